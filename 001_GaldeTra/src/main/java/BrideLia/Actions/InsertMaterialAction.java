@@ -1,0 +1,52 @@
+package BrideLia.Actions;
+
+import BrideLia.Adapter.ItemFonctions;
+import BrideLia.Adapter.PlibBabel;
+import BrideLia.Controle;
+import BrideLia.CurrentState;
+
+import CalneNex.ToolsAndConstants;
+
+import VelneNix.PlibEntityItemClass;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.ImageIcon;
+
+/**
+ * Menu action that inserts a material class; the tree returns it as an item class.
+ */
+class InsertMaterialAction extends AbstractAction {
+
+	public InsertMaterialAction()
+	{
+		super(PlibBabel.getTranslationFor("Material class"), new ImageIcon(ToolsAndConstants.getImagesPath()+"insertmaterial.gif"));
+
+		/* Activation suivant configuration */
+     	this.setEnabled(ToolsAndConstants.isEnabled("Insert material"));
+	}
+	
+	/**
+	 Executes the insertion.
+	*/  
+	public void actionPerformed (ActionEvent e) 
+	{		
+		// If the lock check throws, insertion goes ahead as if no item were locked.
+		try {
+			if (ItemFonctions.isItemLocked()) return;
+		}	catch (Exception que) {} // On continue
+
+		// Outside edition mode nothing happens; a NullPointerException in any step is ignored.
+		try {
+			if (CurrentState.isInEditionMode()) {							
+				// On insère la matière
+				PlibEntityItemClass item = Controle.enhancedTree.insertMaterial();
+				// On ajoute les informations
+				boolean supplierIsNew = ItemFonctions.setItemWithSupplier(item);	
+				// Notified last, with the flag returned when the supplier was set.
+				ItemFonctions.notifyItemInsertion(item, supplierIsNew);	
+			}
+		}	catch (NullPointerException npe) {}
+	}
+}

@@ -1,0 +1,8 @@
+package CalneNex.zip;
+
+/**
+ * Empty class with no members.
+ */
+public class Decompresse
+{
+}

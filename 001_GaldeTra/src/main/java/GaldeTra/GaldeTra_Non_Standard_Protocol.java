@@ -1,0 +1,372 @@
+package GaldeTra;
+
+/**
+ * create, delete, show and check methods api for instances of the <b>Non_Standard_Protocol</b> Ecco class
+ * <br>These methods :<br>
+ * <ul>
+ * <b>create_instance</b> to create an instance, returning its OID
+ * <br><b>delete_instance</b> to delete an instance, returning true if the method succeeded
+ * <br><b>show_instance</b> to print the instance
+ * <br><b>check_instance</b> to explicitly compute derived values
+ * </ul>
+ * <br>For each accessing method (<b>set_value_attribuute</b>,<b>get_value_attribute</b> and <b>unset_value_attribute</b>) 
+ * of the Non_Standard_Protocol class :
+ * <ul>
+ * <b>set_value_attribute</b> to assign a value to this attribute of an instance of the Non_Standard_Protocol class
+ * <br><b>get_value_attribute</b> to gives it (as a string)
+ * <br><b>unset_value_attribute</b> to reinitialize it
+ * </ul>
+ * <br><i>Please note that for the abstract classes no create, delete method, which does not make any sense,are provided</i>
+ */
+public class GaldeTra_Non_Standard_Protocol
+{
+
+  /**
+   * the constructor does nothing (this class is only a method container).
+   */
+  public GaldeTra_Non_Standard_Protocol()
+    {}
+
+  /**
+   * create an Non_Standard_Protocol instance 
+   * @return the new instance OID
+   */
+  public static String  create_instance()
+    { return GaldeTra_Ecco.create_instance(GaldeTra_Ecco.schema, "Non_Standard_Protocol"); }
+
+  /**
+   * delete the instance (from all concrets classes of the instance).
+   * @param oid the OID of the object to delete. 
+   * @return true if the method succeeded.
+   */
+  public static boolean delete_instance(String oid)
+    { 
+      // Starts empty so res is never null before the call replaces it.
+      String[] res = new String[0];
+      // Deletes the instance once for each concrete type it belongs to.
+      res = GaldeTra_Ecco.get_types_of(oid);
+      // No types means nothing to delete, and the method reports success.
+      if (res.length != 0)
+      {
+      // Only the status after the final delete is read.
+      for(int i=0; i<res.length; i++) 
+        GaldeTra_Ecco.delete_instance(oid, res[i]);
+        // True here means success, unlike the setters, which return true on error.
+        return !GaldeTra_Ecco.is_status_error();
+      }
+      // Reached only when no types were found for the OID.
+      return true;
+    }
+
+  /**
+   * show a Non_Standard_Protocol instance (This is the ASCII file format of the instance).
+   * @param oid the OID of the instance
+   * @return the ASCII code of the instance given by OID
+   */
+  public static String  show_instance(String oid)
+  {
+    // Returned as "" when the OID is not a valid instance.
+    String code = "";
+    // Prevents a search for an OID the store does not know.
+    if (GaldeTra_Ecco.is_valide_instance(oid)) 
+    {
+    // Lists all Non_Standard_Protocol instances; cost grows with their number.
+    String[] res = GaldeTra_Ecco.show_instances(GaldeTra_Ecco.schema, "Non_Standard_Protocol");
+    // The "=" suffix keeps one OID from matching another that merely starts with it.
+    code = PLib_Array.get_element(res, PLib_Array.match_element(res, oid + "="));
+    }
+    return code;
+  }
+
+  
+  /**
+   * get the <b>organisation</b> attribute value of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_organisation(String  oid)
+	{
+    // Reads organisation as declared on Non_Standard_Protocol.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Protocol" , "organisation");
+	    // An empty result gives "?", the same as an unset value.
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>organisation</b> attribute of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_organisation(String  oid, String  val)
+  { 
+    // The two empty strings are the same in every setter here.
+    GaldeTra_Ecco.set_attribut(oid, "organisation", val, "", "");
+	// True means the store reported an error.
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>organisation</b> attribute of an Non_Standard_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_organisation(String  oid)
+  {
+	// "?" is the marker the getter also returns when nothing is found.
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "organisation",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>country</b> attribute value of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_country(String  oid)
+	{
+    // "?" is returned for an empty result.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Protocol" , "country");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>country</b> attribute of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_country(String  oid, String  val)
+  { 
+    // Returns true on error, not on success.
+    GaldeTra_Ecco.set_attribut(oid, "country", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>country</b> attribute of an Non_Standard_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_country(String  oid)
+  {
+	// Unset writes "?" rather than removing the attribute.
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "country",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>protocol_name</b> attribute value of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_protocol_name(String  oid)
+	{
+    // Only the first element of the result is used.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Protocol" , "protocol_name");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>protocol_name</b> attribute of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_protocol_name(String  oid, String  val)
+  { 
+    // The value is stored as given, with no checks here.
+    GaldeTra_Ecco.set_attribut(oid, "protocol_name", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>protocol_name</b> attribute of an Non_Standard_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_protocol_name(String  oid)
+  {
+	// Resets protocol_name to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "protocol_name",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>protocol_version</b> attribute value of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_protocol_version(String  oid)
+	{
+    // Version is kept as a string; no numeric parsing.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Protocol" , "protocol_version");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>protocol_version</b> attribute of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_protocol_version(String  oid, String  val)
+  { 
+    // Any string is passed to the store unchanged.
+    GaldeTra_Ecco.set_attribut(oid, "protocol_version", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>protocol_version</b> attribute of an Non_Standard_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_protocol_version(String  oid)
+  {
+	// Resets protocol_version to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "protocol_version",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>level</b> attribute value of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_level(String  oid)
+	{
+    // Level is returned as text, or "?" when the result is empty.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Protocol" , "level");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>level</b> attribute of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_level(String  oid, String  val)
+  { 
+    // True means error; the meaning is the opposite of delete_instance.
+    GaldeTra_Ecco.set_attribut(oid, "level", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>level</b> attribute of an Non_Standard_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_level(String  oid)
+  {
+	// Resets level to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "level",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>designation</b> attribute value of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_designation(String  oid)
+	{
+    // Falls back to "?" when no value is returned.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Protocol" , "designation");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>designation</b> attribute of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_designation(String  oid, String  val)
+  { 
+    // Passes val through unchanged.
+    GaldeTra_Ecco.set_attribut(oid, "designation", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>designation</b> attribute of an Non_Standard_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_designation(String  oid)
+  {
+	// Resets designation to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "designation",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>base_protocol</b> attribute value of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_base_protocol(String  oid)
+	{
+    // Returns the first element only.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Protocol" , "base_protocol");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>base_protocol</b> attribute of an Non_Standard_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_base_protocol(String  oid, String  val)
+  { 
+    // The value is stored as the caller passes it.
+    GaldeTra_Ecco.set_attribut(oid, "base_protocol", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>base_protocol</b> attribute of an Non_Standard_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_base_protocol(String  oid)
+  {
+	// Resets base_protocol to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "base_protocol",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+
+    /**
+     * in order to check the Consistency of the Non_Standard_Protocol instance
+     * some values are inferred from attributes of other instances. This method explicitly computes inferred values of an instance. 
+     * @param oid the OID of the instance
+     * @return an empty array if the method succeeded
+     */
+  public static String[] check_instance(String oid)
+  {  
+    // Replaced by the store's list of errors.
+    String[] err = new String[0];
+    // Runs every listed check on this instance; an empty array means none were reported.
+    err = GaldeTra_Ecco.check_instances(oid, "derived -explicit -type -recursive -where -inverse");
+    return err;
+  }
+}

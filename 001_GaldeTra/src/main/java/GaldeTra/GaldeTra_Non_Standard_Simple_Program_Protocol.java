@@ -1,0 +1,571 @@
+package GaldeTra;
+
+/**
+ * create, delete, show and check methods api for instances of the <b>Non_Standard_Simple_Program_Protocol</b> Ecco class
+ * <br>These methods :<br>
+ * <ul>
+ * <b>create_instance</b> to create an instance, returning its OID
+ * <br><b>delete_instance</b> to delete an instance, returning true if the method succeeded
+ * <br><b>show_instance</b> to print the instance
+ * <br><b>check_instance</b> to explicitly compute derived values
+ * </ul>
+ * <br>For each accessing method (<b>set_value_attribuute</b>,<b>get_value_attribute</b> and <b>unset_value_attribute</b>) 
+ * of the Non_Standard_Simple_Program_Protocol class :
+ * <ul>
+ * <b>set_value_attribute</b> to assign a value to this attribute of an instance of the Non_Standard_Simple_Program_Protocol class
+ * <br><b>get_value_attribute</b> to gives it (as a string)
+ * <br><b>unset_value_attribute</b> to reinitialize it
+ * </ul>
+ * <br><i>Please note that for the abstract classes no create, delete method, which does not make any sense,are provided</i>
+ */
+public class GaldeTra_Non_Standard_Simple_Program_Protocol
+{
+
+  /**
+   * the constructor does nothing (this class is only a method container).
+   */
+  public GaldeTra_Non_Standard_Simple_Program_Protocol()
+    {}
+
+  /**
+   * create an Non_Standard_Simple_Program_Protocol instance 
+   * @return the new instance OID
+   */
+  public static String  create_instance()
+    { return GaldeTra_Ecco.create_instance(GaldeTra_Ecco.schema, "Non_Standard_Simple_Program_Protocol"); }
+
+  /**
+   * delete the instance (from all concrets classes of the instance).
+   * @param oid the OID of the object to delete. 
+   * @return true if the method succeeded.
+   */
+  public static boolean delete_instance(String oid)
+    { 
+      // Starts empty so res is never null before the call replaces it.
+      String[] res = new String[0];
+      // Deletes the instance once for each concrete type it holds, so a shared OID is removed from
+      // every type.
+      res = GaldeTra_Ecco.get_types_of(oid);
+      // With no types nothing is deleted and true is returned.
+      if (res.length != 0)
+      {
+      // The status is read once, after the last delete, so only an error reported at that point
+      // turns the result false.
+      for(int i=0; i<res.length; i++) 
+        GaldeTra_Ecco.delete_instance(oid, res[i]);
+        // True means success here, the reverse of the setters below.
+        return !GaldeTra_Ecco.is_status_error();
+      }
+      // Reached only for an OID with no types.
+      return true;
+    }
+
+  /**
+   * show a Non_Standard_Simple_Program_Protocol instance (This is the ASCII file format of the instance).
+   * @param oid the OID of the instance
+   * @return the ASCII code of the instance given by OID
+   */
+  public static String  show_instance(String oid)
+  {
+    // "" is the result for an invalid OID; callers should test for empty rather than null.
+    String code = "";
+    // Skips the search when the store does not know the OID.
+    if (GaldeTra_Ecco.is_valide_instance(oid)) 
+    {
+    // Lists all Non_Standard_Simple_Program_Protocol instances, so cost grows with their count.
+    String[] res = GaldeTra_Ecco.show_instances(GaldeTra_Ecco.schema, "Non_Standard_Simple_Program_Protocol");
+    // The "=" suffix keeps a short OID from matching a longer one with the same leading
+    // characters.
+    code = PLib_Array.get_element(res, PLib_Array.match_element(res, oid + "="));
+    }
+    return code;
+  }
+
+  
+  /**
+   * get the <b>organisation</b> attribute value of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_organisation(String  oid)
+	{
+    // Reads organisation as declared on Non_Standard_Simple_Program_Protocol.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "organisation");
+	    // An empty result gives "?", the same as an unset value, so the two cannot be told apart.
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>organisation</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_organisation(String  oid, String  val)
+  { 
+    // The two trailing empty strings are the same in every setter of this class.
+    GaldeTra_Ecco.set_attribut(oid, "organisation", val, "", "");
+	// True means the store reported an error.
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>organisation</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_organisation(String  oid)
+  {
+	// "?" matches what the getter returns for a missing value.
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "organisation",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>country</b> attribute value of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_country(String  oid)
+	{
+    // Returns "?" when the result is empty.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "country");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>country</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_country(String  oid, String  val)
+  { 
+    // Returns true on error; callers must not read it as success.
+    GaldeTra_Ecco.set_attribut(oid, "country", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>country</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_country(String  oid)
+  {
+	// Unset is a write of "?", not a removal.
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "country",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>protocol_name</b> attribute value of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_protocol_name(String  oid)
+	{
+    // Only the first element of the result is used.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "protocol_name");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>protocol_name</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_protocol_name(String  oid, String  val)
+  { 
+    // Stored as given; no validation is done here.
+    GaldeTra_Ecco.set_attribut(oid, "protocol_name", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>protocol_name</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_protocol_name(String  oid)
+  {
+	// Resets protocol_name to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "protocol_name",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>protocol_version</b> attribute value of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_protocol_version(String  oid)
+	{
+    // Kept as a string; no numeric parsing.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "protocol_version");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>protocol_version</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_protocol_version(String  oid, String  val)
+  { 
+    // The value is passed to the store unchanged.
+    GaldeTra_Ecco.set_attribut(oid, "protocol_version", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>protocol_version</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_protocol_version(String  oid)
+  {
+	// Resets protocol_version to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "protocol_version",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>level</b> attribute value of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_level(String  oid)
+	{
+    // Level is returned as text, or "?" when the result is empty.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "level");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>level</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_level(String  oid, String  val)
+  { 
+    // True means error, the opposite of delete_instance.
+    GaldeTra_Ecco.set_attribut(oid, "level", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>level</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_level(String  oid)
+  {
+	// Resets level to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "level",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>designation</b> attribute value of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_designation(String  oid)
+	{
+    // Falls back to "?" when no value is returned.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "designation");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>designation</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_designation(String  oid, String  val)
+  { 
+    // Passes val through unchanged.
+    GaldeTra_Ecco.set_attribut(oid, "designation", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>designation</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_designation(String  oid)
+  {
+	// Resets designation to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "designation",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>base_protocol</b> attribute value of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_base_protocol(String  oid)
+	{
+    // Returns the first element only; any others are ignored.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "base_protocol");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>base_protocol</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_base_protocol(String  oid, String  val)
+  { 
+    // Stored exactly as the caller passes it.
+    GaldeTra_Ecco.set_attribut(oid, "base_protocol", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>base_protocol</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_base_protocol(String  oid)
+  {
+	// Resets base_protocol to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "base_protocol",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>language</b> attribute value of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_language(String  oid)
+	{
+    // Language is read as a string; a real value equal to "?" would look unset.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "language");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>language</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_language(String  oid, String  val)
+  { 
+    // The string is passed as is; whether it is allowed is left to the store.
+    GaldeTra_Ecco.set_attribut(oid, "language", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>language</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_language(String  oid)
+  {
+	// Resets language to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "language",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>status</b> attribute value of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_status(String  oid)
+	{
+    // This reads the instance's status attribute, not the store's error status that the setters
+    // return.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "status");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>status</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_status(String  oid, String  val)
+  { 
+    // Sets the status attribute; the returned boolean is the store's error flag, a separate thing.
+    GaldeTra_Ecco.set_attribut(oid, "status", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>status</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_status(String  oid)
+  {
+	// Writing "?" clears the attribute, while the store's error status is only read.
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "status",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>compiler_supplier</b> attribute value of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_compiler_supplier(String  oid)
+	{
+    // Returns "?" when the result is empty.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "compiler_supplier");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>compiler_supplier</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_compiler_supplier(String  oid, String  val)
+  { 
+    // Returns true on error.
+    GaldeTra_Ecco.set_attribut(oid, "compiler_supplier", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>compiler_supplier</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_compiler_supplier(String  oid)
+  {
+	// Resets compiler_supplier to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "compiler_supplier",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>compiler_name</b> attribute value of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_compiler_name(String  oid)
+	{
+    // Only the first element of the result is used.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "compiler_name");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>compiler_name</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_compiler_name(String  oid, String  val)
+  { 
+    // Stored unchanged; no checks are done here.
+    GaldeTra_Ecco.set_attribut(oid, "compiler_name", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>compiler_name</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_compiler_name(String  oid)
+  {
+	// Resets compiler_name to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "compiler_name",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * get the <b>compiler_version</b> attribute value of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return the  attribute value as a string
+   */
+  public static String  get_value_compiler_version(String  oid)
+	{
+    // Version is kept as text; no numeric parsing.
+    String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "compiler_version");
+	    if(!PLib_Array.is_empty(res))
+	      return PLib_Array.get_element(res, 0);   
+	    return "?";
+  }
+
+  /**
+   * set a value for the <b>compiler_version</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  set_value_compiler_version(String  oid, String  val)
+  { 
+    // The value is passed to the store unchanged.
+    GaldeTra_Ecco.set_attribut(oid, "compiler_version", val, "", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+  /**
+   * unset the <b>compiler_version</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
+   * @param oid the OID of the instance
+   * @return true if the Ecco status reports an error
+   */
+  public static boolean  unset_value_compiler_version(String  oid)
+  {
+	// Resets compiler_version to "?".
+	String nval = "?";
+    GaldeTra_Ecco.set_attribut(oid, "compiler_version",  nval,"", "");
+	return GaldeTra_Ecco.is_status_error();
+  }
+  
+
+    /**
+     * in order to check the Consistency of the Non_Standard_Simple_Program_Protocol instance
+     * some values are inferred from attributes of other instances. This method explicitly computes inferred values of an instance. 
+     * @param oid the OID of the instance
+     * @return an empty array if the method succeeded
+     */
+  public static String[] check_instance(String oid)
+  {  
+    // Replaced by the store's list of errors.
+    String[] err = new String[0];
+    // Runs every listed check on this instance; an empty array means no errors were reported.
+    err = GaldeTra_Ecco.check_instances(oid, "derived -explicit -type -recursive -where -inverse");
+    return err;
+  }
+}
