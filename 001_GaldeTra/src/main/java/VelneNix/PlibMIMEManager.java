@@ -156,14 +156,12 @@ public class PlibMIMEManager {
 					if (DEBUG)
 					  System.out.println(" 4 . " + fourthString);
 
-					// The next line is read before the definition is added; if it is null, the
-					// current definition is lost.
-					line = buffy.readLine().trim();
-
 					definitions.add(new PlibMIMEDefinition(firstString,
                                                  secondString,
                                                  thirdString,
                                                  fourthString));
+
+					line = buffy.readLine().trim();
 					
 					
 				
