@@ -3,7 +3,7 @@
  * library "eccojavapkg" (built from stubs/ecco/native/eccojavapkg.c, which calls the static
  * methods below).
  *
- * Command language (the one GaldeTra.GaldeTra_Ecco speaks; /work/tools/PROTOCOL.md): a lower-case
+ * Command language (the one GaldeTra.GaldeTra_Ecco speaks): a lower-case
  * command word, then each argument in braces, where \ escapes \, { and }. A failing command sets
  * status false with a message and returns an empty array; a succeeding one sets status true.
  *
