@@ -1,0 +1,115 @@
+package VelneNix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import GaldeTra.GaldeTra_Ecco;
+
+import VelneNix.Tools.PlibFolderManager;
+
+import java.io.File;
+import java.io.FileWriter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Deleting a class deletes what it owns: its BSU, names, dates and the properties of its name
+ * scope with their own BSU, names, dates and data type down to the unit.
+ */
+public class PlibEntityKillerTest {
+
+    private static final String SPF =
+        "ISO-10303-21;\nHEADER;\nFILE_DESCRIPTION(('test'),'2;1');\n"
+        + "FILE_NAME('t.spf','2024-01-01T00:00:00',('a'),('o'),'p','s','');\n"
+        + "FILE_SCHEMA(('ISO13584_G_M_IIM_LIBRARY_IMPLICIT_SCHEMA'));\nENDSEC;\nDATA;\n"
+        + "#1=SUPPLIER_BSU('SUP',*);\n"
+        + "#2=CLASS_BSU('C1','001',#1);\n"
+        + "#3=ITEM_NAMES('Fastener',(),'FST',$,$);\n"
+        + "#4=DATES('01-01-2020','01-01-2020','01-01-2020');\n"
+        + "#5=ITEM_CLASS(#2,#4,'001',#3,'Things that fasten',$,$,$,$,(),(),$,(),(),$);\n"
+        + "#6=CLASS_BSU('C2','001',#1);\n"
+        + "#7=ITEM_NAMES('Screw',(),'SCR',$,$);\n"
+        + "#8=DATES('01-01-2020','01-01-2020','01-01-2020');\n"
+        + "#9=ITEM_CLASS(#6,#8,'001',#7,'A screw',$,$,$,#2,(#20),(),$,(),(),$);\n"
+        + "#20=PROPERTY_BSU('P1','001',#6);\n"
+        + "#21=ITEM_NAMES('Length',(),'L',$,$);\n"
+        + "#22=DATES('01-01-2020','01-01-2020','01-01-2020');\n"
+        + "#23=NON_DEPENDENT_P_DET(#20,#22,'001',#21,'The length',$,$,$,#24,(),$,$,#30,$);\n"
+        + "#24=MATHEMATICAL_STRING('l',$);\n"
+        + "#30=REAL_MEASURE_TYPE('NR2 S..3.3',#31);\n"
+        + "#31=DIC_UNIT(#32,$);\n"
+        + "#32=SI_UNIT(*,$,.METRE.);\n"
+        + "ENDSEC;\nEND-ISO-10303-21;\n";
+
+    @Before
+    public void loadLibrary() throws Exception {
+        File file = File.createTempFile("killer", ".spf");
+        file.deleteOnExit();
+        FileWriter writer = new FileWriter(file);
+        writer.write(SPF);
+        writer.close();
+        GaldeTra_Ecco.load_database();
+        PlibFolderManager.createFolder(PlibFolderManager.MAIN_FOLDER_NAME);
+        assertTrue(PlibFolderManager.readFolder(PlibFolderManager.MAIN_FOLDER_NAME, file.getPath()));
+    }
+
+    @After
+    public void unload() {
+        GaldeTra_Ecco.unload_database();
+    }
+
+    @Test
+    public void killingAClassKillsWhatItOwns() {
+        String screwOid = GaldeTra_Ecco.get_identifiers("ITEM_CLASS")[1];
+        PlibEntityItemClass screw = new PlibEntityItemClass(screwOid);
+        String fastenerOid = new PlibEntityClassBSU(screw.getItsSuperclassOid()).getDefinitionOid();
+        PlibEntityPropertyDet length =
+            new PlibEntityNonDependentPDet(new PlibEntityPropertyBSU(screw.getDescribedByOids()[0]).getDefinitionOid());
+        PLibEntityRealMeasureType measure = new PLibEntityRealMeasureType(length.getDomainOid());
+        PLibEntityDicUnit unit = new PLibEntityDicUnit(measure.getunitOid());
+        String[] owned = {screwOid, screw.getIdentifiedByOid(), screw.getNamesOid(), screw.getTimeStampsOid(),
+            length.getOid(), length.getIdentifiedByOid(), length.getNamesOid(), length.getTimeStampsOid(),
+            length.getPreferredSymbolOid(), measure.getOid(), unit.getOid(), unit.getStructuredRepresentation()};
+
+        PlibEntityKiller.killItemClass(screwOid);
+
+        for (int i = 0; i < owned.length; i++) {
+            assertFalse(owned[i], GaldeTra_Ecco.is_valide_instance(owned[i]));
+        }
+        PlibEntityItemClass fastener = new PlibEntityItemClass(fastenerOid);
+        assertTrue(fastener.isValideInstance());
+        assertTrue(GaldeTra_Ecco.is_valide_instance(fastener.getNamesOid()));
+        assertTrue(GaldeTra_Ecco.is_valide_instance(fastener.getDefinedByOid()));
+    }
+
+    @Test
+    public void killingADocumentOfAClassKillsItsElementContentAndLink() {
+        // built as the document selector attaches a document to a class
+        String screwOid = GaldeTra_Ecco.get_identifiers("ITEM_CLASS")[1];
+        PlibEntityDocumentElement element = new PlibEntityDocumentElement();
+        PlibEntityDocumentBSU documentBSU = new PlibEntityDocumentBSU(element.getIdentifiedByOid());
+        documentBSU.setNameScopeOid(new PlibEntityItemClass(screwOid).getIdentifiedByOid());
+        PlibEntityReferencedDocument document = new PlibEntityReferencedDocument();
+        PlibEntityDocumentContent content = new PlibEntityDocumentContent();
+        PlibEntityDocumentRelationship link = new PlibEntityDocumentRelationship();
+        link.setRelatingClass(screwOid);
+        link.addRelatedTokens(documentBSU.getOid());
+        document.setDocumentReferenced(documentBSU.getOid());
+        content.setDictionaryDefinition(documentBSU.getOid());
+        element.setPreferredName("drawing.pdf");
+        assertEquals("NOT_TRANSLATED_EXTERNAL_CONTENT", content.getTypeTranslated());
+        String[] owned = {document.getOid(), documentBSU.getOid(), element.getOid(), element.getTimeStampsOid(),
+            element.updateNamesOid(), content.getOid(),
+            content.getExternalContentOid(), content.updateExternalFileProtocolOid(), link.getOid()};
+
+        PlibEntityKiller.killReferencedDocument(document.getOid());
+
+        for (int i = 0; i < owned.length; i++) {
+            assertFalse(owned[i], GaldeTra_Ecco.is_valide_instance(owned[i]));
+        }
+        assertTrue(GaldeTra_Ecco.is_valide_instance(screwOid));
+    }
+}
