@@ -15,10 +15,11 @@ import java.awt.event.MouseEvent;
 
 class VisiblePropertyPopupListener extends MouseAdapter {
     public void mousePressed(MouseEvent e) {
+        maybeShowPopup(e);
     }
 
     /**
-     * The popup is checked on release only; mousePressed is left empty.
+     * The popup is checked on press and on release, whichever is the platform's popup trigger.
      */
     public void mouseReleased(MouseEvent e) {
         maybeShowPopup(e);

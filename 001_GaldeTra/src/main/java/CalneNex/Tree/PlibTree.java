@@ -1135,7 +1135,10 @@ public class PlibTree implements ClipboardOwner,
     }
 
     public class PopupListener extends MouseAdapter {
-	public void mousePressed(MouseEvent e) {   }
+	public void mousePressed(MouseEvent e) {
+	    if(isEditPopupEnabled())
+		maybeShowPopup(e);
+	}
 	
 	public void mouseReleased(MouseEvent e) {
 	    if(isEditPopupEnabled())
