@@ -783,7 +783,7 @@ public class PlibExtensionStandardAdapter implements PlibExtensionAdapterInterfa
           GaldeTra_Int_Level_Spec_Value.init_value_values(levelSpecValueOid);
 
           for (int i = 0; i < values.length; i++) {
-            GaldeTra_Int_Level_Spec_Value.set_value_values(levelSpecValueOid, values[i], i);
+            GaldeTra_Int_Level_Spec_Value.insert_value_values(levelSpecValueOid, values[i]);
           }
         }
 
@@ -796,7 +796,7 @@ public class PlibExtensionStandardAdapter implements PlibExtensionAdapterInterfa
           GaldeTra_Int_Level_Spec_Value.init_value_values(levelSpecValueOid);
 
 	  for (int i = 0; i < values.length; i++) {
-            GaldeTra_Real_Level_Spec_Value.set_value_values(levelSpecValueOid, values[i], i);
+            GaldeTra_Real_Level_Spec_Value.insert_value_values(levelSpecValueOid, values[i]);
           }
 	}
     }

@@ -2,8 +2,16 @@ package CalneNex.DialogBox;
 
 import BrideLia.Adapter.PlibBabel;
 import BrideLia.Controle;
+import BrideLia.CurrentData;
 
+import GaldeTra.GaldeTra_Property_BSU;
+
+import CalneNex.Content.PlibExtensionAdapterInterface;
+import CalneNex.Content.PlibExtensionColumnIdentifier;
+import CalneNex.Content.PlibExtensionRowIdentifier;
+import CalneNex.Content.PlibPresentationExtensionSpecializedData;
 import CalneNex.PlibDataComparator;
+import CalneNex.ToolsAndConstants;
 
 import VelneNix.PlibEntityItemClass;
 import VelneNix.Tools.PLIBTools;
@@ -13,9 +21,15 @@ import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Hashtable;
+import java.util.Vector;
 
 import javax.swing.AbstractAction;
 import javax.swing.ActionMap;
@@ -24,7 +38,9 @@ import javax.swing.InputMap;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
 import javax.swing.JScrollPane;
@@ -179,5 +195,106 @@ public class CSVDialog extends JDialog {
       Result.add(((PlibData) LM.elementAt(ind[i])).getOid());
     }
     return Result;
+  }
+
+  /**
+   * Export of class contents: the user picks leaf classes, then a file, into which the content
+   * table of each chosen class is written as CSV.
+   */
+  public static void exportClassContents() {
+    CSVDialog dialog = new CSVDialog();
+    dialog.show();
+    ArrayList classOids = dialog.GetClassOids();
+    dialog.dispose();
+    if (!dialog.IDOK || classOids.isEmpty()) {
+      return;
+    }
+    JFileChooser chooser = new JFileChooser(ToolsAndConstants.CURRENT_DIR);
+    if (chooser.showSaveDialog(Controle.mainWindow) != JFileChooser.APPROVE_OPTION) {
+      return;
+    }
+    File file = chooser.getSelectedFile();
+    try {
+      writeClassContents(classOids, file);
+    }
+    catch (IOException e) {
+      JOptionPane.showMessageDialog(Controle.mainWindow,
+        PlibBabel.getTranslationFor("Unable to save the file") + "\n" + file.getPath(),
+        PlibBabel.getTranslationFor("ERROR"), JOptionPane.ERROR_MESSAGE);
+    }
+  }
+
+  /**
+   * For each class, in the given order: a header row of the codes of the properties of its
+   * content, then one row per instance. An empty line stands between two classes. A level value
+   * gives its levels separated by ";", and an unset value an empty field.
+   */
+  static void writeClassContents(ArrayList classOids, File file) throws IOException {
+    PlibExtensionAdapterInterface adapter = CurrentData.getCurrentAdapter();
+    BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
+    try {
+      for (int i = 0; i < classOids.size(); i++) {
+        if (i > 0) {
+          writer.newLine();
+        }
+        String classBSUOid = new PlibEntityItemClass((String) classOids.get(i)).getIdentifiedByOid();
+        PlibPresentationExtensionSpecializedData[] properties = adapter.getPropertyBSUOidsForContent(classBSUOid);
+        PlibExtensionColumnIdentifier[] columns = new PlibExtensionColumnIdentifier[properties.length];
+        String[] fields = new String[properties.length];
+        for (int j = 0; j < properties.length; j++) {
+          if (properties[j].isLocalContext()) {
+            columns[j] = new PlibExtensionColumnIdentifier(properties[j].getOid(), properties[j].getPropertyBSUOidUsingThisDataInContext());
+          }
+          else {
+            columns[j] = new PlibExtensionColumnIdentifier(properties[j].getOid());
+          }
+          fields[j] = GaldeTra_Property_BSU.get_value_code(properties[j].getOid());
+        }
+        writeCSVLine(writer, fields);
+        // No column means the class has no content table, so no row either.
+        if (columns.length == 0) {
+          continue;
+        }
+        Vector population = adapter.getPopulation(classBSUOid);
+        for (int j = 0; j < population.size(); j++) {
+          PlibExtensionRowIdentifier rowIdentifier = (PlibExtensionRowIdentifier) ((Vector) population.elementAt(j)).elementAt(0);
+          for (int k = 0; k < columns.length; k++) {
+            String[] values = adapter.getValueAt(rowIdentifier, columns[k]);
+            StringBuffer field = new StringBuffer();
+            for (int l = 0; l < values.length; l++) {
+              if (l > 0) {
+                field.append(';');
+              }
+              if (!values[l].equals("?")) {
+                field.append(values[l]);
+              }
+            }
+            fields[k] = field.toString();
+          }
+          writeCSVLine(writer, fields);
+        }
+      }
+    }
+    finally {
+      writer.close();
+    }
+  }
+
+  /**
+   * Fields are separated by commas; a field holding a comma, a quote or a line break is quoted,
+   * its quotes doubled.
+   */
+  private static void writeCSVLine(BufferedWriter writer, String[] fields) throws IOException {
+    for (int i = 0; i < fields.length; i++) {
+      if (i > 0) {
+        writer.write(',');
+      }
+      String field = fields[i];
+      if (field.indexOf(',') != -1 || field.indexOf('"') != -1 || field.indexOf('\n') != -1 || field.indexOf('\r') != -1) {
+        field = "\"" + field.replaceAll("\"", "\"\"") + "\"";
+      }
+      writer.write(field);
+    }
+    writer.newLine();
   }
 }
