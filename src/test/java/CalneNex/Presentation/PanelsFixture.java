@@ -15,9 +15,7 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 
 import javax.swing.JDialog;
-import javax.swing.JTree;
 import javax.swing.SwingUtilities;
-import javax.swing.tree.TreePath;
 
 /**
  * The editor as a user starts it, on a small hand-made library: class Bolt (#4, code C1) is
@@ -59,7 +57,7 @@ public class PanelsFixture {
 
     /**
      * Starts the editor once, then opens a fresh copy of the library in the given directory,
-     * outside edition mode, with the library node of the tree expanded.
+     * outside edition mode.
      */
     public static void openLibrary(File directory) throws IOException {
         if (Controle.mainWindow == null) Controle.main(new String[0]);
@@ -69,9 +67,6 @@ public class PanelsFixture {
         w.close();
         Controle.setEditionMode(false);
         assertTrue(Controle.openFile(file.getPath()));
-        JTree tree = Controle.enhancedTree.getTree();
-        Object root = tree.getModel().getRoot();
-        tree.expandPath(new TreePath(new Object[] {root, tree.getModel().getChild(root, 0)}));
     }
 
     public static ItemPanel itemPanel() {
