@@ -2,6 +2,7 @@ package BrideLia.Actions;
 
 import static org.junit.Assert.assertEquals;
 
+import BrideLia.Adapter.PlibBabel;
 import BrideLia.Controle;
 
 import CalneNex.DialogBox.DialogsFixture;
@@ -31,6 +32,8 @@ public class SpareLanguageActionTest {
         PanelsFixture.now(new Runnable() {
             public void run() {
                 LanguageAction.createSpareLanguageAction("en", "English").actionPerformed(null);
+                // The words read from french.lng for the spare language stay until emptied.
+                PlibBabel.setLanguage(PlibBabel.NO_LANGUAGE_CODE);
                 LanguageAction.createLanguageAction("en", "English").actionPerformed(null);
             }
         });

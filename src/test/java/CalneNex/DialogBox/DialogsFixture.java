@@ -45,7 +45,7 @@ public class DialogsFixture {
      */
     public static void openLibrary(File directory) throws Exception {
         if (Controle.mainWindow == null) Controle.main(new String[0]);
-        File file = new File(directory, "library.spf");
+        final File file = new File(directory, "library.spf");
         write(file, LIBRARY);
         PanelsFixture.now(new Runnable() {
             public void run() {
