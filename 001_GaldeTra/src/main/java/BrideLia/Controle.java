@@ -59,7 +59,6 @@ public class Controle {
 	private static PlibHeaderInfo headerInfo;
 	/** The open file; the target of "Save". */
 	private static String currentFile = null;
-	private static boolean busy = false;
 	/** The tree beside the presentation. */
 	private static JSplitPane split;
 
@@ -82,6 +81,8 @@ public class Controle {
 
 		enhancedTree = new PlibTree();
 		enhancedTree.setEditPopupEnabled(true);
+		// Empty until a library is opened.
+		enhancedTree.getTree().setModel(null);
 
 		presentation = new PlibPresentation();
 
@@ -98,14 +99,8 @@ public class Controle {
 	*/
 	public static void setBusy(boolean isBusy)
 	{
-		busy = isBusy;
 		if (mainWindow != null)
 			mainWindow.setCursor(Cursor.getPredefinedCursor(isBusy ? Cursor.WAIT_CURSOR : Cursor.DEFAULT_CURSOR));
-	}
-
-	public static boolean isBusy()
-	{
-		return busy;
 	}
 
 	/**
@@ -157,7 +152,7 @@ public class Controle {
 		if (!ApiAdaptator.is_loaded_database()) return result;
 		PlibFolderManager.setMark();
 		PlibFolderManager.openFolder(PlibFolderManager.MAIN_FOLDER_NAME);
-		String[] classOids = GaldeTra_Ecco.get_identifiers("CLASS");
+		String[] classOids = GaldeTra_Ecco.get_identifiers("ITEM_CLASS");
 		for (int i = 0; i < classOids.length; i++) {
 			if (!isCheck(classOids[i]))
 				result.addElement(new PlibEntityItemClass(classOids[i]).getIdentifiedByOid());
@@ -239,10 +234,18 @@ public class Controle {
 	}
 
 	/**
-	 Loads another library into a folder of its own, shown as a new library node.
+	 Loads another library into a folder of its own, shown as a new library node; a file that
+	 cannot be read is refused with a message.
 	*/
 	public static void loadLibrary(String fileName)
 	{
+		GaldeTra_Ecco.read_header(fileName);
+		if (GaldeTra_Ecco.is_status_error()) {
+			JOptionPane.showMessageDialog(mainWindow,
+				PlibBabel.getTranslationFor("Unable to read the file") + "\n" + fileName,
+				PlibBabel.getTranslationFor("ERROR"), JOptionPane.ERROR_MESSAGE);
+			return;
+		}
 		String libraryName = new File(fileName).getName();
 		String folderName = libraryName;
 		String[] folders = enhancedTree.getExistingFolderNames();
@@ -567,7 +570,8 @@ public class Controle {
 		AddLanguageAction() { super(PlibBabel.getTranslationFor("Add a language") + "..."); }
 		public void actionPerformed(ActionEvent e) {
 			if (!CurrentState.isInEditionMode()) return;
-			PlibBabel.addLanguage();
+			// The texts are shown again with the new set of languages.
+			if (PlibBabel.addLanguage() != null) translate();
 		}
 	}
 }

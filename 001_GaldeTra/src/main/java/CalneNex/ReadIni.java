@@ -11,7 +11,7 @@ import java.util.Hashtable;
  */
 public class ReadIni {
 
-    public static final String INI_FILE = "plib.ini";
+    private static final String INI_FILE = "plib.ini";
 
     private static final String SUPPLIER_ID = "SupplierID";
 

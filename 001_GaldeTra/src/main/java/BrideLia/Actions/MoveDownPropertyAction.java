@@ -1,6 +1,5 @@
 package BrideLia.Actions;
 
-import BrideLia.Adapter.PlibBabel;
 import BrideLia.Controle;
 import BrideLia.CurrentData;
 import BrideLia.CurrentState;
