@@ -119,6 +119,11 @@ public class PlibClassSelectorWindow extends JDialog
     */
     protected class SelectorPopupListener extends MouseAdapter
     {
+        public void mousePressed(MouseEvent e)
+        {
+            maybeShowPopup(e);
+        }
+
         public void mouseReleased(MouseEvent e)
         {
             maybeShowPopup(e);

@@ -4,17 +4,15 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Popups open only on release; press is deliberately empty.
+ * Popups open on the platform's popup trigger, which comes with the press or the release.
  */
 class ApplicabilityMouseListener extends MouseAdapter {
 	PropertyPanel adaptee;
 	ApplicabilityMouseListener(PropertyPanel pane){
 		adaptee = pane;
 	} 
-    /**
-     * Empty on purpose so the popup is not also triggered on press.
-     */
     public void mousePressed(MouseEvent e) {
+        adaptee.maybeShowPopup(e);
     }
     public void mouseReleased(MouseEvent e) {
         adaptee.maybeShowPopup(e);

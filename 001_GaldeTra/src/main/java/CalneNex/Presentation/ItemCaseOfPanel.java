@@ -449,10 +449,8 @@ public class ItemCaseOfPanel extends ItemAbstractPanel {
      */
     public class IsCaseOfPopupListener
             extends MouseAdapter {
-        /**
-         * Left empty, so only a popup trigger on release opens the menu.
-         */
         public void mousePressed(MouseEvent e) {
+            maybeShowPopup(e);
         }
 
         public void mouseReleased(MouseEvent e) {

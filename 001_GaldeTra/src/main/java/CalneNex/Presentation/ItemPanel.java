@@ -682,6 +682,7 @@ public class ItemPanel extends ItemAbstractPanel {
 		}
 
 		public void mousePressed(MouseEvent e) {
+			mouseReleased(e);
 		}
 
 		public void mouseReleased(MouseEvent e) {
@@ -697,6 +698,7 @@ public class ItemPanel extends ItemAbstractPanel {
 	 */
 	class PropertyListPopupListener extends MouseAdapter {
 		public void mousePressed(MouseEvent e) {
+			mouseReleased(e);
 		}
 
 		public void mouseReleased(MouseEvent e) {

@@ -119,6 +119,7 @@ public class PlibPresentationDefinedTypes extends ItemAbstractPanel {
 
     public class ApplicableTypeListPopupListener extends MouseAdapter {
         public void mousePressed(MouseEvent e) {
+            maybeShowPopup(e);
         }
 
         public void mouseReleased(MouseEvent e) {
@@ -126,7 +127,7 @@ public class PlibPresentationDefinedTypes extends ItemAbstractPanel {
         }
 
         private void maybeShowPopup(MouseEvent e) {
-            // The popup opens only once an item class is loaded, and only on mouse release. With
+            // The popup opens only once an item class is loaded, on the platform's popup trigger. With
             // editing allowed, the menu with insert and remove is shown, and a right-click on a
             // row first selects that row. Otherwise the limited menu, which has only the inherited
             // toggle, is shown.
@@ -149,6 +150,7 @@ public class PlibPresentationDefinedTypes extends ItemAbstractPanel {
 
     public class VisibleTypeListPopupListener extends MouseAdapter {
         public void mousePressed(MouseEvent e) {
+            maybeShowPopup(e);
         }
 
         public void mouseReleased(MouseEvent e) {
