@@ -672,7 +672,7 @@ public class ItemPanel extends ItemAbstractPanel {
 	}
 
 	/**
-	 * Opens the popup of an image on release only, once a class is shown.
+	 * Opens the popup of an image on the popup trigger, once a class is shown.
 	 */
 	class ImagePopupListener extends MouseAdapter {
 		JPopupMenu popup;
