@@ -7,10 +7,6 @@ import GaldeTra.GaldeTra_Dic_Unit;
 import GaldeTra.GaldeTra_Ecco;
 import GaldeTra.GaldeTra_Value_Domain;
 
-import VelneNix.Tools.PlibFolderManager;
-
-import java.io.File;
-import java.io.FileWriter;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -23,28 +19,17 @@ import org.junit.Test;
  */
 public class PLibEntityDataTypeTest {
 
-    private static final String SPF =
-        "ISO-10303-21;\nHEADER;\nFILE_DESCRIPTION(('test'),'2;1');\n"
-        + "FILE_NAME('t.spf','2024-01-01T00:00:00',('a'),('o'),'p','s','');\n"
-        + "FILE_SCHEMA(('ISO13584_G_M_IIM_LIBRARY_IMPLICIT_SCHEMA'));\nENDSEC;\nDATA;\n"
-        + "#1=SUPPLIER_BSU('SUP',*);\n"
+    private static final String DATA =
+        "#1=SUPPLIER_BSU('SUP',*);\n"
         + "#2=CLASS_BSU('C1','001',#1);\n"
         + "#3=ITEM_NAMES('Fastener',(),'FST',$,$);\n"
-        + "#5=ITEM_CLASS(#2,$,'001',#3,'Things that fasten',$,$,$,$,(),(),$,(),(),$);\n"
-        + "ENDSEC;\nEND-ISO-10303-21;\n";
+        + "#5=ITEM_CLASS(#2,$,'001',#3,'Things that fasten',$,$,$,$,(),(),$,(),(),$);\n";
 
     private PlibEntityNonDependentPDet property;
 
     @Before
     public void newPropertyInALoadedLibrary() throws Exception {
-        File file = File.createTempFile("datatype", ".spf");
-        file.deleteOnExit();
-        FileWriter writer = new FileWriter(file);
-        writer.write(SPF);
-        writer.close();
-        GaldeTra_Ecco.load_database();
-        PlibFolderManager.createFolder(PlibFolderManager.MAIN_FOLDER_NAME);
-        assertTrue(PlibFolderManager.readFolder(PlibFolderManager.MAIN_FOLDER_NAME, file.getPath()));
+        LibraryFixture.load(DATA);
         PlibEntityItemClass item = new PlibEntityItemClass(GaldeTra_Ecco.get_identifiers("ITEM_CLASS")[0]);
         property = new PlibEntityNonDependentPDet();
         property.setNameScopeOid(item.getIdentifiedByOid());

@@ -2,16 +2,10 @@ package VelneNix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import CalneNex.Content.PlibPresentationExtensionSpecializedData;
 
 import GaldeTra.GaldeTra_Ecco;
-
-import VelneNix.Tools.PlibFolderManager;
-
-import java.io.File;
-import java.io.FileWriter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,11 +17,8 @@ import org.junit.Test;
  */
 public class PlibContentToolsTest {
 
-    private static final String SPF =
-        "ISO-10303-21;\nHEADER;\nFILE_DESCRIPTION(('test'),'2;1');\n"
-        + "FILE_NAME('t.spf','2024-01-01T00:00:00',('a'),('o'),'p','s','');\n"
-        + "FILE_SCHEMA(('ISO13584_G_M_IIM_LIBRARY_IMPLICIT_SCHEMA'));\nENDSEC;\nDATA;\n"
-        + "#1=SUPPLIER_BSU('SUP',*);\n"
+    private static final String DATA =
+        "#1=SUPPLIER_BSU('SUP',*);\n"
         + "#2=CLASS_BSU('C1','001',#1);\n"
         + "#5=ITEM_CLASS(#2,$,'001',$,'d',$,$,$,$,(#20),(#41),$,(),(),$);\n"
         + "#6=CLASS_BSU('C2','001',#1);\n"
@@ -43,19 +34,11 @@ public class PlibContentToolsTest {
         + "#42=DATA_TYPE_ELEMENT(#41,$,'001',$,#43);\n"
         + "#43=INT_TYPE('NR1 S..4');\n"
         + "#44=REAL_TYPE('NR2 S..3.3');\n"
-        + "#45=STRING_TYPE('X 17');\n"
-        + "ENDSEC;\nEND-ISO-10303-21;\n";
+        + "#45=STRING_TYPE('X 17');\n";
 
     @Before
     public void loadLibrary() throws Exception {
-        File file = File.createTempFile("content", ".spf");
-        file.deleteOnExit();
-        FileWriter writer = new FileWriter(file);
-        writer.write(SPF);
-        writer.close();
-        GaldeTra_Ecco.load_database();
-        PlibFolderManager.createFolder(PlibFolderManager.MAIN_FOLDER_NAME);
-        assertTrue(PlibFolderManager.readFolder(PlibFolderManager.MAIN_FOLDER_NAME, file.getPath()));
+        LibraryFixture.load(DATA);
     }
 
     @After

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import GaldeTra.GaldeTra_Ecco;
 
-import VelneNix.Tools.PlibFolderManager;
-
-import java.io.File;
-import java.io.FileWriter;
 import java.util.Arrays;
 import java.util.List;
 
@@ -21,11 +17,8 @@ import org.junit.Test;
  */
 public class PlibEntityItemClassTest {
 
-    private static final String SPF =
-        "ISO-10303-21;\nHEADER;\nFILE_DESCRIPTION(('test'),'2;1');\n"
-        + "FILE_NAME('t.spf','2024-01-01T00:00:00',('a'),('o'),'p','s','');\n"
-        + "FILE_SCHEMA(('ISO13584_G_M_IIM_LIBRARY_IMPLICIT_SCHEMA'));\nENDSEC;\nDATA;\n"
-        + "#1=SUPPLIER_BSU('SUP',*);\n"
+    private static final String DATA =
+        "#1=SUPPLIER_BSU('SUP',*);\n"
         + "#2=CLASS_BSU('C1','001',#1);\n"
         + "#3=ITEM_NAMES('Fastener',(),'FST',$,$);\n"
         + "#4=DATES('01-01-2020','01-01-2020','01-01-2020');\n"
@@ -36,22 +29,14 @@ public class PlibEntityItemClassTest {
         + "#20=PROPERTY_BSU('P1','001',#2);\n"
         + "#21=ITEM_NAMES('Length',(),'L',$,$);\n"
         + "#22=STRING_TYPE('X 17');\n"
-        + "#23=NON_DEPENDENT_P_DET(#20,#4,'001',#21,'The length',$,$,$,$,(),$,$,#22,$);\n"
-        + "ENDSEC;\nEND-ISO-10303-21;\n";
+        + "#23=NON_DEPENDENT_P_DET(#20,#4,'001',#21,'The length',$,$,$,$,(),$,$,#22,$);\n";
 
     private String parentOid;
     private String childOid;
 
     @Before
     public void loadLibrary() throws Exception {
-        File file = File.createTempFile("itemclass", ".spf");
-        file.deleteOnExit();
-        FileWriter writer = new FileWriter(file);
-        writer.write(SPF);
-        writer.close();
-        GaldeTra_Ecco.load_database();
-        PlibFolderManager.createFolder(PlibFolderManager.MAIN_FOLDER_NAME);
-        assertTrue(PlibFolderManager.readFolder(PlibFolderManager.MAIN_FOLDER_NAME, file.getPath()));
+        LibraryFixture.load(DATA);
         parentOid = GaldeTra_Ecco.get_root_families("", "ITEM_CLASS")[0];
         childOid = GaldeTra_Ecco.get_identifiers("COMPONENT_CLASS")[0];
     }

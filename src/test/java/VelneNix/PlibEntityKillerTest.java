@@ -6,11 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import GaldeTra.GaldeTra_Ecco;
 
-import VelneNix.Tools.PlibFolderManager;
-
-import java.io.File;
-import java.io.FileWriter;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,11 +16,8 @@ import org.junit.Test;
  */
 public class PlibEntityKillerTest {
 
-    private static final String SPF =
-        "ISO-10303-21;\nHEADER;\nFILE_DESCRIPTION(('test'),'2;1');\n"
-        + "FILE_NAME('t.spf','2024-01-01T00:00:00',('a'),('o'),'p','s','');\n"
-        + "FILE_SCHEMA(('ISO13584_G_M_IIM_LIBRARY_IMPLICIT_SCHEMA'));\nENDSEC;\nDATA;\n"
-        + "#1=SUPPLIER_BSU('SUP',*);\n"
+    private static final String DATA =
+        "#1=SUPPLIER_BSU('SUP',*);\n"
         + "#2=CLASS_BSU('C1','001',#1);\n"
         + "#3=ITEM_NAMES('Fastener',(),'FST',$,$);\n"
         + "#4=DATES('01-01-2020','01-01-2020','01-01-2020');\n"
@@ -41,19 +33,11 @@ public class PlibEntityKillerTest {
         + "#24=MATHEMATICAL_STRING('l',$);\n"
         + "#30=REAL_MEASURE_TYPE('NR2 S..3.3',#31);\n"
         + "#31=DIC_UNIT(#32,$);\n"
-        + "#32=SI_UNIT(*,$,.METRE.);\n"
-        + "ENDSEC;\nEND-ISO-10303-21;\n";
+        + "#32=SI_UNIT(*,$,.METRE.);\n";
 
     @Before
     public void loadLibrary() throws Exception {
-        File file = File.createTempFile("killer", ".spf");
-        file.deleteOnExit();
-        FileWriter writer = new FileWriter(file);
-        writer.write(SPF);
-        writer.close();
-        GaldeTra_Ecco.load_database();
-        PlibFolderManager.createFolder(PlibFolderManager.MAIN_FOLDER_NAME);
-        assertTrue(PlibFolderManager.readFolder(PlibFolderManager.MAIN_FOLDER_NAME, file.getPath()));
+        LibraryFixture.load(DATA);
     }
 
     @After

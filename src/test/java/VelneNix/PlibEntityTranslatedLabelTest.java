@@ -1,14 +1,8 @@
 package VelneNix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import GaldeTra.GaldeTra_Ecco;
-
-import VelneNix.Tools.PlibFolderManager;
-
-import java.io.File;
-import java.io.FileWriter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,30 +13,19 @@ import org.junit.Test;
  */
 public class PlibEntityTranslatedLabelTest {
 
-    private static final String SPF =
-        "ISO-10303-21;\nHEADER;\nFILE_DESCRIPTION(('test'),'2;1');\n"
-        + "FILE_NAME('t.spf','2024-01-01T00:00:00',('a'),('o'),'p','s','');\n"
-        + "FILE_SCHEMA(('ISO13584_G_M_IIM_LIBRARY_IMPLICIT_SCHEMA'));\nENDSEC;\nDATA;\n"
-        + "#1=SUPPLIER_BSU('SUP',*);\n"
+    private static final String DATA =
+        "#1=SUPPLIER_BSU('SUP',*);\n"
         + "#2=CLASS_BSU('C1','001',#1);\n"
         + "#3=ITEM_NAMES(#31,(),'SCR',#30,$);\n"
         + "#5=ITEM_CLASS(#2,$,'001',#3,'plain',$,$,$,$,(),(),$,(),(),$);\n"
         + "#30=PRESENT_TRANSLATIONS(('en','fr'));\n"
-        + "#31=TRANSLATED_LABEL(('Screw','Vis'),#30);\n"
-        + "ENDSEC;\nEND-ISO-10303-21;\n";
+        + "#31=TRANSLATED_LABEL(('Screw','Vis'),#30);\n";
 
     private PlibEntityItemClass item;
 
     @Before
     public void loadLibrary() throws Exception {
-        File file = File.createTempFile("translated", ".spf");
-        file.deleteOnExit();
-        FileWriter writer = new FileWriter(file);
-        writer.write(SPF);
-        writer.close();
-        GaldeTra_Ecco.load_database();
-        PlibFolderManager.createFolder(PlibFolderManager.MAIN_FOLDER_NAME);
-        assertTrue(PlibFolderManager.readFolder(PlibFolderManager.MAIN_FOLDER_NAME, file.getPath()));
+        LibraryFixture.load(DATA);
         item = new PlibEntityItemClass(GaldeTra_Ecco.get_identifiers("ITEM_CLASS")[0]);
     }
 

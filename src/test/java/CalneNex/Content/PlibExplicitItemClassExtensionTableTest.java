@@ -1,5 +1,6 @@
 package CalneNex.Content;
 
+import static CalneNex.Presentation.PanelsFixture.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,6 +13,7 @@ import BrideLia.Controle;
 import CalneNex.Presentation.PlibWidgets.PlibTextField;
 
 import VelneNix.ApiAdaptator;
+import VelneNix.LibraryFixture;
 import VelneNix.PlibEntityPropertyValueExternalItem;
 import VelneNix.PlibExternalFileManager;
 
@@ -22,9 +24,6 @@ import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.util.Arrays;
 
 import javax.swing.AbstractButton;
@@ -34,8 +33,6 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JList;
 import javax.swing.JTabbedPane;
-import javax.swing.JTree;
-import javax.swing.SwingUtilities;
 import javax.swing.plaf.basic.BasicArrowButton;
 
 import org.junit.Before;
@@ -49,10 +46,7 @@ import org.junit.rules.TemporaryFolder;
 public class PlibExplicitItemClassExtensionTableTest {
 
 	/** Class SCREW (#4) with a content of one instance, properties of six types; class NUT (#5). */
-	public static final String SPF = "ISO-10303-21;\nHEADER;\nFILE_DESCRIPTION(('content test'),'2;1');\n"
-		+ "FILE_NAME('content.spf','2024-01-01T00:00:00',(''),(''),'','','');\n"
-		+ "FILE_SCHEMA(('ISO13584_G_M_IIM_LIBRARY_IMPLICIT_SCHEMA'));\nENDSEC;\nDATA;\n"
-		+ "#1=SUPPLIER_BSU('SUP',*);\n"
+	public static final String SPF = LibraryFixture.spf("#1=SUPPLIER_BSU('SUP',*);\n"
 		+ "#90=DICTIONARY_IDENTIFICATION('LIB','001','001',#1);\n"
 		+ "#91=ITEM_NAMES('Test library',(),'',$,$);\n"
 		+ "#92=LIBRARY(#90,.T.,$,$,(),$,$,(),(),(),(#2,#6),(),#91,$,$,());\n"
@@ -86,8 +80,7 @@ public class PlibExplicitItemClassExtensionTableTest {
 		+ "#105=PROPERTY_VALUE('M4',#41);\n#106=PROPERTY_VALUE('ST',#51);\n#107=PROPERTY_VALUE(#108,#61);\n"
 		+ "#108=REAL_LEVEL_SPEC_VALUE((0.1,0.2,$,0.3));\n"
 		+ "#200=EXPLICIT_ITEM_CLASS_EXTENSION(#6,(),(),(),'','',(),(),(#81),(#201),.T.,$,$,(),$,(),());\n"
-		+ "#201=LIB_ITEM_INSTANCE(#6,(#202),(),$,$,$,$,$,$);\n#202=PROPERTY_VALUE(8,#81);\n"
-		+ "ENDSEC;\nEND-ISO-10303-21;\n";
+		+ "#201=LIB_ITEM_INSTANCE(#6,(#202),(),$,$,$,$,$,$);\n#202=PROPERTY_VALUE(8,#81);\n");
 
 	/**
 	 * SPF with two more values in the instance of SCREW, both unset: Mating nut, an instance of NUT,
@@ -132,11 +125,11 @@ public class PlibExplicitItemClassExtensionTableTest {
 		typeInto(table, 1, 1, "2.5");
 		typeInto(table, 1, 2, "30");
 		typeInto(table, 1, 3, "M8");
-		onEdt(new Runnable() { public void run() {
+		now(new Runnable() { public void run() {
 			startEditing(table, 1, 4);
 			((JComboBox) table.getEditorComponent()).setSelectedItem("AL");
 		}});
-		onEdt(new Runnable() { public void run() {
+		now(new Runnable() { public void run() {
 			startEditing(table, 1, 5);
 			Container levels = (Container) table.getEditorComponent();
 			((PlibTextField) levels.getComponent(0)).setText("1");
@@ -158,7 +151,7 @@ public class PlibExplicitItemClassExtensionTableTest {
 		clickPopupItem(table, table.getHeight() + 5, "Add row");
 
 		// The instances of NUT are offered by the values of their rows.
-		onEdt(new Runnable() { public void run() {
+		now(new Runnable() { public void run() {
 			startEditing(table, 1, 6);
 			((JComboBox) table.getEditorComponent()).setSelectedItem("10");
 		}});
@@ -172,31 +165,28 @@ public class PlibExplicitItemClassExtensionTableTest {
 	public void addedRowKeepsAnExternalFileAfterTheClassIsSelectedAgain() throws Exception {
 		openInEditor(folder, SPF_REFERENCES);
 		table = showContent("#4");
-		final File drawing = new File(folder.newFolder("docs"), "drawing.txt");
-		Writer w = new OutputStreamWriter(new FileOutputStream(drawing), "UTF-8");
-		w.write("drawing of the screw");
-		w.close();
+		final File drawing = LibraryFixture.write(new File(folder.newFolder("docs"), "drawing.txt"), "drawing of the screw");
 		clickPopupItem(table, table.getHeight() + 5, "Add row");
 
 		// "Change" opens the external file dialog, "Add file unit" the file chooser; both are
 		// modal, so their buttons are pressed without waiting.
-		SwingUtilities.invokeLater(new Runnable() { public void run() {
+		later(new Runnable() { public void run() {
 			startEditing(table, 1, 7);
-			find((Container) table.getEditorComponent(), JButton.class, null).doClick();
+			((JButton) find(table.getEditorComponent(), JButton.class)).doClick();
 		}});
 		final JDialog dialog = waitForDialog(PlibBabel.getTranslationFor("Change File ..."));
-		SwingUtilities.invokeLater(new Runnable() { public void run() {
-			find(dialog.getContentPane(), JButton.class, PlibBabel.getTranslationFor("Add file unit")).doClick();
+		later(new Runnable() { public void run() {
+			press(dialog.getContentPane(), PlibBabel.getTranslationFor("Add file unit"));
 		}});
 		final JDialog chooser = waitForDialog(PlibBabel.getTranslationFor("PLIB Document File Chooser"));
-		onEdt(new Runnable() { public void run() {
-			JFileChooser fileChooser = find(chooser.getContentPane(), JFileChooser.class, null);
+		now(new Runnable() { public void run() {
+			JFileChooser fileChooser = (JFileChooser) find(chooser.getContentPane(), JFileChooser.class);
 			fileChooser.setSelectedFile(drawing);
 			fileChooser.approveSelection();
 		}});
 
-		onEdt(new Runnable() { public void run() {
-			find(dialog.getContentPane(), JButton.class, PlibBabel.getTranslationFor("OK")).doClick();
+		now(new Runnable() { public void run() {
+			press(dialog.getContentPane(), PlibBabel.getTranslationFor("OK"));
 		}});
 		Thread.sleep(300);
 
@@ -211,10 +201,9 @@ public class PlibExplicitItemClassExtensionTableTest {
 
 	@Test
 	public void valueOfTheWrongFormIsRefused() throws Exception {
-		onEdt(new Runnable() { public void run() {
+		now(new Runnable() { public void run() {
 			startEditing(table, 0, 0);
-			PlibTextField field = find((Container) table.getEditorComponent(), PlibTextField.class, null);
-			if (field == null) field = (PlibTextField) table.getEditorComponent();
+			PlibTextField field = (PlibTextField) find(table.getEditorComponent(), PlibTextField.class);
 			try {
 				field.getDocument().insertString(field.getDocument().getLength(), "x", null);
 			} catch (Exception e) {
@@ -243,23 +232,23 @@ public class PlibExplicitItemClassExtensionTableTest {
 		clickPopupItem(table, 5, "Edit columns of table");
 		final JDialog editor = waitForDialog("Edit columns of table");
 
-		onEdt(new Runnable() { public void run() {
-			JList applicable = findAll(editor.getContentPane(), JList.class).get(0);
-			JList columns = findAll(editor.getContentPane(), JList.class).get(1);
+		now(new Runnable() { public void run() {
+			JList applicable = (JList) all(editor.getContentPane(), JList.class, true).get(0);
+			JList columns = (JList) all(editor.getContentPane(), JList.class, true).get(1);
 			// The two arrow buttons between the lists have no text.
 			java.util.List arrows = new java.util.ArrayList();
-			for (JButton b : findAll(editor.getContentPane(), JButton.class)) {
-				if (!(b instanceof BasicArrowButton) && (b.getText() == null || b.getText().equals(""))) arrows.add(b);
+			for (Object b : all(editor.getContentPane(), JButton.class, true)) {
+				if (!(b instanceof BasicArrowButton) && (((JButton) b).getText() == null || ((JButton) b).getText().equals(""))) arrows.add(b);
 			}
 			// Weight joins the columns (right arrow) and the key; Name leaves the columns (left arrow).
-			applicable.setSelectedIndex(indexOf(applicable, "Weight"));
+			applicable.setSelectedIndex(indexOf(applicable.getModel(), "Weight"));
 			((JButton) arrows.get(0)).doClick();
-			columns.setSelectedIndex(indexOf(columns, "Name"));
+			columns.setSelectedIndex(indexOf(columns.getModel(), "Name"));
 			((JButton) arrows.get(1)).doClick();
 			// A double click takes Count out of the table key, another puts Ratio in.
-			doubleClick(columns, indexOf(columns, "Count"));
-			doubleClick(columns, indexOf(columns, "Ratio"));
-			find(editor.getContentPane(), JButton.class, PlibBabel.getTranslationFor("OK")).doClick();
+			doubleClick(columns, indexOf(columns.getModel(), "Count"));
+			doubleClick(columns, indexOf(columns.getModel(), "Ratio"));
+			press(editor.getContentPane(), PlibBabel.getTranslationFor("OK"));
 		}});
 
 		table = showContent("#5");
@@ -272,30 +261,17 @@ public class PlibExplicitItemClassExtensionTableTest {
 
 	/** Starts the editor once, then opens the library written from spf in edition mode. */
 	public static void openInEditor(TemporaryFolder folder, String spf) throws Exception {
-		final File file = File.createTempFile("content", ".spf", folder.getRoot());
-		Writer w = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
-		w.write(spf);
-		w.close();
-		if (Controle.mainWindow == null) Controle.main(new String[0]);
-		onEdt(new Runnable() { public void run() {
-			assertTrue(Controle.openFile(file.getPath()));
-			Controle.setEditionMode(true);
-		}});
+		open(File.createTempFile("content", ".spf", folder.getRoot()), spf, true);
 	}
 
 	/** Selects the class in the tree, as a click does, and returns the table of the content tab. */
 	static PlibExplicitItemClassExtensionTable showContent(final String classOid) throws Exception {
 		final PlibExplicitItemClassExtensionTable[] result = new PlibExplicitItemClassExtensionTable[1];
-		onEdt(new Runnable() { public void run() {
-			JTree tree = Controle.enhancedTree.getTree();
-			for (int i = 0; i < tree.getRowCount(); i++) tree.expandRow(i);
-			for (int i = 0; i < tree.getRowCount(); i++) {
-				Object node = tree.getPathForRow(i).getLastPathComponent();
-				if (((CalneNex.Tree.DynamicTreeNode) node).nodeOid().equals(classOid)) tree.setSelectionRow(i);
-			}
-			JTabbedPane tabs = findAll(Controle.mainWindow.getContentPane(), JTabbedPane.class).get(0);
+		now(new Runnable() { public void run() {
+			selectInTree(classOid);
+			JTabbedPane tabs = (JTabbedPane) all(Controle.mainWindow.getContentPane(), JTabbedPane.class, true).get(0);
 			tabs.setSelectedIndex(tabs.indexOfTab(PlibBabel.getTranslationFor("Content")));
-			result[0] = findAll(Controle.mainWindow.getContentPane(), PlibExplicitItemClassExtensionTable.class).get(0);
+			result[0] = (PlibExplicitItemClassExtensionTable) all(Controle.mainWindow.getContentPane(), PlibExplicitItemClassExtensionTable.class, true).get(0);
 		}});
 		assertNotNull(result[0].getCurrentItemClass());
 		assertEquals(classOid, result[0].getCurrentItemClass().getOid());
@@ -330,10 +306,9 @@ public class PlibExplicitItemClassExtensionTableTest {
 
 	/** Types the text into the text field of the cell and presses Enter. */
 	static void typeInto(final PlibExplicitItemClassExtensionTable table, final int row, final int column, final String text) throws Exception {
-		onEdt(new Runnable() { public void run() {
+		now(new Runnable() { public void run() {
 			startEditing(table, row, column);
-			Component editor = table.getEditorComponent();
-			PlibTextField field = editor instanceof PlibTextField ? (PlibTextField) editor : find((Container) editor, PlibTextField.class, null);
+			PlibTextField field = (PlibTextField) find(table.getEditorComponent(), PlibTextField.class);
 			field.setText(text);
 			field.postActionEvent();
 		}});
@@ -341,43 +316,26 @@ public class PlibExplicitItemClassExtensionTableTest {
 
 	/** Opens the popup of the table with a right click at height y, and chooses the item. */
 	static void clickPopupItem(final PlibExplicitItemClassExtensionTable table, final int y, final String item) throws Exception {
-		onEdt(new Runnable() { public void run() {
+		now(new Runnable() { public void run() {
 			Component target = y < table.getHeight() ? (Component) table : table.getParent().getParent();
 			int ty = y < table.getHeight() ? y : table.getParent().getHeight() - 5;
 			target.dispatchEvent(new MouseEvent(target, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
 				InputEvent.BUTTON3_DOWN_MASK, 5, ty, 1, true, MouseEvent.BUTTON3));
 		}});
 		final AbstractButton[] menuItem = new AbstractButton[1];
-		onEdt(new Runnable() { public void run() {
+		now(new Runnable() { public void run() {
 			for (Window w : Window.getWindows()) {
-				if (w.isShowing() && menuItem[0] == null) menuItem[0] = find(w, AbstractButton.class, item);
+				if (w.isShowing() && menuItem[0] == null) menuItem[0] = (AbstractButton) find(w, AbstractButton.class, item);
 			}
 		}});
 		assertNotNull(item, menuItem[0]);
 		assertTrue(item, menuItem[0].isEnabled());
 		// The item may open a modal dialog, so it is chosen without waiting.
-		SwingUtilities.invokeLater(new Runnable() { public void run() {
+		later(new Runnable() { public void run() {
 			menuItem[0].doClick();
 		}});
 		Thread.sleep(300);
-		onEdt(new Runnable() { public void run() {} });
-	}
-
-	public static JDialog waitForDialog(String title) throws Exception {
-		for (int i = 0; i < 100; i++) {
-			for (Window w : Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing() && title.equals(((JDialog) w).getTitle())) return (JDialog) w;
-			}
-			Thread.sleep(100);
-		}
-		throw new AssertionError("no dialog " + title);
-	}
-
-	static int indexOf(JList list, String label) {
-		for (int i = 0; i < list.getModel().getSize(); i++) {
-			if (list.getModel().getElementAt(i).toString().equals(label)) return i;
-		}
-		throw new AssertionError(label + " not in list");
+		idle();
 	}
 
 	static void doubleClick(JList list, int index) {
@@ -385,26 +343,5 @@ public class PlibExplicitItemClassExtensionTableTest {
 		Rectangle r = list.getCellBounds(index, index);
 		list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(),
 			0, r.x + 20, r.y + 3, 2, false, MouseEvent.BUTTON1));
-	}
-
-	public static void onEdt(Runnable r) throws Exception {
-		SwingUtilities.invokeAndWait(r);
-	}
-
-	/** The first showing component of that class (with that text, for a button). */
-	public static <T> T find(Container root, Class<T> type, String text) {
-		for (Object c : findAll(root, type)) {
-			if (text == null || (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))) return type.cast(c);
-		}
-		return null;
-	}
-
-	public static <T> java.util.List<T> findAll(Container root, Class<T> type) {
-		java.util.List<T> result = new java.util.ArrayList<T>();
-		for (Component c : root.getComponents()) {
-			if (type.isInstance(c) && c.isShowing()) result.add(type.cast(c));
-			if (c instanceof Container) result.addAll(findAll((Container) c, type));
-		}
-		return result;
 	}
 }

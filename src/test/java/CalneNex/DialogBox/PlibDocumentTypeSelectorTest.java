@@ -12,6 +12,7 @@ import GaldeTra.GaldeTra_Identified_Document;
 import CalneNex.Presentation.PanelsFixture;
 
 import VelneNix.ApiAdaptator;
+import VelneNix.LibraryFixture;
 import VelneNix.PlibEntityHttpFile;
 
 import java.io.File;
@@ -39,14 +40,14 @@ public class PlibDocumentTypeSelectorTest {
     public void referencesAFileCopiedWithItsMimeType() throws Exception {
         DialogsFixture.openLibrary(tmp.getRoot());
         final File spec = new File(tmp.newFolder("docs"), "spec.pdf");
-        DialogsFixture.write(spec, "%PDF-1.4 spec");
+        LibraryFixture.write(spec, "%PDF-1.4 spec");
 
         PanelsFixture.later(new Runnable() {
             public void run() {
                 ItemPanelActions.createSourceDocOfDefinitionSelectorAction().actionPerformed(null);
             }
         });
-        DialogsFixture.choose("Select Document", "Referenced document");
+        PanelsFixture.choose(PanelsFixture.waitForDialog("Select Document"), "Referenced document");
         final JDialog chooser = PanelsFixture.waitForDialog("PLIB Document File Chooser");
         PanelsFixture.now(new Runnable() {
             public void run() {
@@ -55,9 +56,9 @@ public class PlibDocumentTypeSelectorTest {
                 fc.approveSelection();
             }
         });
-        DialogsFixture.waitUntil(new Callable() {
+        PanelsFixture.waitUntil(new Callable() {
             public Object call() {
-                return DialogsFixture.find(Controle.mainWindow, JLabel.class, "spec.pdf") != null;
+                return PanelsFixture.find(Controle.mainWindow, JLabel.class, "spec.pdf") != null;
             }
         });
 
@@ -82,17 +83,17 @@ public class PlibDocumentTypeSelectorTest {
                 ItemPanelActions.createSourceDocOfDefinitionSelectorAction().actionPerformed(null);
             }
         });
-        DialogsFixture.choose("Select Document", "Identified document");
+        PanelsFixture.choose(PanelsFixture.waitForDialog("Select Document"), "Identified document");
         final JDialog identifier = PanelsFixture.waitForDialog("Identified Document");
         PanelsFixture.now(new Runnable() {
             public void run() {
                 ((JTextField) PanelsFixture.find(identifier, JTextField.class)).setText("ISO 1234");
-                DialogsFixture.press(identifier, "Enter");
+                PanelsFixture.press(identifier, "Enter");
             }
         });
-        DialogsFixture.waitUntil(new Callable() {
+        PanelsFixture.waitUntil(new Callable() {
             public Object call() {
-                return DialogsFixture.find(Controle.mainWindow, JLabel.class, "ISO 1234") != null;
+                return PanelsFixture.find(Controle.mainWindow, JLabel.class, "ISO 1234") != null;
             }
         });
 

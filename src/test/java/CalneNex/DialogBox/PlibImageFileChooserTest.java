@@ -10,6 +10,7 @@ import BrideLia.CurrentData;
 import CalneNex.Presentation.PanelsFixture;
 
 import VelneNix.ApiAdaptator;
+import VelneNix.LibraryFixture;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -47,7 +48,7 @@ public class PlibImageFileChooserTest {
         final File image = new File(pictures, "bolt.png");
         ImageIO.write(new BufferedImage(120, 60, BufferedImage.TYPE_INT_RGB), "png", image);
         final File notes = new File(pictures, "notes.txt");
-        DialogsFixture.write(notes, "notes");
+        LibraryFixture.write(notes, "notes");
 
         iconPopupItem("set icon");
         final JDialog dialog = PanelsFixture.waitForDialog("PLIB Image File Chooser");
@@ -64,7 +65,7 @@ public class PlibImageFileChooserTest {
                 fc.approveSelection();
             }
         });
-        DialogsFixture.waitUntil(new Callable() {
+        PanelsFixture.waitUntil(new Callable() {
             public Object call() {
                 return ApiAdaptator.is_valide_instance(CurrentData.getCurrentItemClass().getIconOid());
             }
@@ -97,7 +98,7 @@ public class PlibImageFileChooserTest {
         PanelsFixture.later(new Runnable() {
             public void run() {
                 popup.setVisible(false);
-                DialogsFixture.press(popup, entry);
+                PanelsFixture.press(popup, entry);
             }
         });
     }

@@ -16,9 +16,6 @@ import java.awt.Color;
 import java.awt.Component;
 import java.util.concurrent.Callable;
 
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
 import javax.swing.JTree;
 
 import org.junit.After;
@@ -51,12 +48,12 @@ public class PlibPresentTranslationsChooserTest {
 
         PanelsFixture.later(new Runnable() {
             public void run() {
-                menuItem("Language", "Add a language...").doClick();
+                PanelsFixture.menuItem("Language", "Add a language...").doClick();
             }
         });
-        DialogsFixture.choose("Present translations", "#41 (en, fr)");
-        DialogsFixture.choose("Language", "German (de)");
-        DialogsFixture.waitUntil(new Callable() {
+        PanelsFixture.choose(PanelsFixture.waitForDialog("Present translations"), "#41 (en, fr)");
+        PanelsFixture.choose(PanelsFixture.waitForDialog("Language"), "German (de)");
+        PanelsFixture.waitUntil(new Callable() {
             public Object call() {
                 return GaldeTra_Present_Translations.get_value_language_codes("#41").length == 3;
             }
@@ -74,18 +71,5 @@ public class PlibPresentTranslationsChooserTest {
                 assertEquals(Color.blue, shown.getForeground());
             }
         });
-    }
-
-    private static JMenuItem menuItem(String menu, String item) {
-        JMenuBar bar = Controle.mainWindow.getJMenuBar();
-        for (int i = 0; i < bar.getMenuCount(); i++) {
-            JMenu m = bar.getMenu(i);
-            if (m.getText().equals(menu)) {
-                for (int j = 0; j < m.getItemCount(); j++) {
-                    if ((m.getItem(j) != null) && m.getItem(j).getText().equals(item)) return m.getItem(j);
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,7 +2,6 @@ package CalneNex.Presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import BrideLia.Actions.ItemPanelActions;
@@ -23,16 +22,10 @@ import java.awt.event.FocusListener;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Arrays;
 
-import javax.imageio.ImageIO;
 import javax.swing.JDialog;
-import javax.swing.JFileChooser;
-import javax.swing.JLabel;
 import javax.swing.JList;
-import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -154,10 +147,7 @@ public class ItemPanelTest {
                 ((JOptionPane) PanelsFixture.find(dialog, JOptionPane.class)).setValue(new Integer(JOptionPane.OK_OPTION));
             }
         });
-        PanelsFixture.now(new Runnable() {
-            public void run() {
-            }
-        });
+        PanelsFixture.idle();
 
         String contextual = Controle.presentation.getPropertyDet().getOid();
         assertEquals("DEPENDENT_P_DET", ApiAdaptator.get_type_of(contextual));
@@ -212,54 +202,10 @@ public class ItemPanelTest {
                 alert.dispose();
             }
         });
-        PanelsFixture.now(new Runnable() {
-            public void run() {
-            }
-        });
+        PanelsFixture.idle();
         panel.includeInheritedProperties = false;
 
         assertEquals(Arrays.asList("#10"), Arrays.asList(new PlibEntityItemClass("#4").getDescribedByOids()));
         assertTrue(PanelsFixture.indexOf(panel.getPropertyListModel(), "Length") != -1);
-    }
-
-    @Test
-    public void classIconIsSetAndViewed() throws Exception {
-        final File image = tmp.newFile("icon.png");
-        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", image);
-        Controle.setEditionMode(true);
-        Controle.setSelectedNode("#4");
-
-        PanelsFixture.later(new Runnable() {
-            public void run() {
-                ((JMenuItem) panel.classIconPopup.getComponent(0)).doClick();
-            }
-        });
-        final JDialog chooserDialog = PanelsFixture.waitForDialog(PlibBabel.getTranslationFor("PLIB Image File Chooser"));
-        PanelsFixture.now(new Runnable() {
-            public void run() {
-                JFileChooser chooser = (JFileChooser) PanelsFixture.find(chooserDialog, JFileChooser.class);
-                chooser.setSelectedFile(image);
-                chooser.approveSelection();
-            }
-        });
-        PanelsFixture.now(new Runnable() {
-            public void run() {
-            }
-        });
-        assertTrue(ApiAdaptator.is_valide_instance(new PlibEntityItemClass("#4").getIconOid()));
-        assertNotNull(panel.classIcon.getIcon());
-
-        PanelsFixture.later(new Runnable() {
-            public void run() {
-                ((JMenuItem) panel.classIconPopup.getComponent(1)).doClick();
-            }
-        });
-        final JDialog viewer = PanelsFixture.waitForDialog("PLIB Image Viewer");
-        assertEquals(16, ((JLabel) PanelsFixture.find(viewer, JLabel.class)).getIcon().getIconWidth());
-        PanelsFixture.now(new Runnable() {
-            public void run() {
-                viewer.dispose();
-            }
-        });
     }
 }

@@ -1,16 +1,14 @@
 package VelneNix.Tools;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import GaldeTra.GaldeTra_Data_Exchange_Specification_Identification;
 import GaldeTra.GaldeTra_Ecco;
 
+import VelneNix.LibraryFixture;
 import VelneNix.PlibEntityDictionary;
 import VelneNix.PlibEntityLibrary;
 
-import java.io.File;
-import java.io.FileWriter;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -23,11 +21,8 @@ import org.junit.Test;
  */
 public class PLIBToolsTest {
 
-    private static final String SPF =
-        "ISO-10303-21;\nHEADER;\nFILE_DESCRIPTION(('test'),'2;1');\n"
-        + "FILE_NAME('t.spf','2024-01-01T00:00:00',('a'),('o'),'p','s','');\n"
-        + "FILE_SCHEMA(('ISO13584_G_M_IIM_LIBRARY_IMPLICIT_SCHEMA'));\nENDSEC;\nDATA;\n"
-        + "#1=SUPPLIER_BSU('SUP',*);\n"
+    private static final String DATA =
+        "#1=SUPPLIER_BSU('SUP',*);\n"
         + "#2=CLASS_BSU('Z','001',#1);\n"
         + "#3=ITEM_NAMES('Zeta',(),'Z',$,$);\n"
         + "#5=ITEM_CLASS(#2,$,'001',#3,'d',$,$,$,$,(),(),$,(),(),$);\n"
@@ -41,19 +36,11 @@ public class PLIBToolsTest {
         + "#15=ITEM_NAMES('Alpha',(),'A2',$,$);\n"
         + "#17=COMPONENT_CLASS(#14,$,'001',#15,'d',$,$,$,$,(),(),$,(),(),$);\n"
         + "#40=LIBRARY_IIM_IDENTIFICATION('ISO 13584-25','IS','ISO_13584_25',$,'3',$,());\n"
-        + "#41=LIBRARY($,.T.,$,$,(),#1,#40,(),(),(#1),(#14,#6,#2,#10),(),$,$,$,());\n"
-        + "ENDSEC;\nEND-ISO-10303-21;\n";
+        + "#41=LIBRARY($,.T.,$,$,(),#1,#40,(),(),(#1),(#14,#6,#2,#10),(),$,$,$,());\n";
 
     @Before
     public void loadLibrary() throws Exception {
-        File file = File.createTempFile("conformance", ".spf");
-        file.deleteOnExit();
-        FileWriter writer = new FileWriter(file);
-        writer.write(SPF);
-        writer.close();
-        GaldeTra_Ecco.load_database();
-        PlibFolderManager.createFolder(PlibFolderManager.MAIN_FOLDER_NAME);
-        assertTrue(PlibFolderManager.readFolder(PlibFolderManager.MAIN_FOLDER_NAME, file.getPath()));
+        LibraryFixture.load(DATA);
     }
 
     @After

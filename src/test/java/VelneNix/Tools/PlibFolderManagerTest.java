@@ -9,10 +9,7 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 
 import javax.swing.JDialog;
 import javax.swing.Timer;
@@ -26,6 +23,8 @@ import org.junit.rules.TemporaryFolder;
 import GaldeTra.GaldeTra_Ecco;
 import GaldeTra.GaldeTra_Supplier_BSU;
 
+import VelneNix.LibraryFixture;
+
 /**
  * Libraries read into folders as PlibTree does (loadRoot_ECCO, loadLibrary).
  */
@@ -36,14 +35,8 @@ public class PlibFolderManagerTest {
 
     static File write(File dir, String schema, String supplier) throws IOException {
         dir.mkdirs();
-        File file = new File(dir, "lib.spf");
-        Writer w = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
-        w.write("ISO-10303-21;\nHEADER;\nFILE_DESCRIPTION((''),'2;1');\n"
-                + "FILE_NAME('lib.spf','2024-01-01T00:00:00',(''),(''),'','','');\n"
-                + "FILE_SCHEMA(('" + schema + "'));\nENDSEC;\nDATA;\n"
-                + "#1=SUPPLIER_BSU('" + supplier + "',*);\nENDSEC;\nEND-ISO-10303-21;\n");
-        w.close();
-        return file;
+        return LibraryFixture.write(new File(dir, "lib.spf"),
+                LibraryFixture.spf(schema, "#1=SUPPLIER_BSU('" + supplier + "',*);\n"));
     }
 
     @Before

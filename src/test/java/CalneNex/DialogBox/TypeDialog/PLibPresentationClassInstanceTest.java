@@ -1,6 +1,7 @@
 package CalneNex.DialogBox.TypeDialog;
 
 import static CalneNex.DialogBox.TypeDialog.TypeDialogDriver.*;
+import static CalneNex.Presentation.PanelsFixture.*;
 import static org.junit.Assert.assertEquals;
 
 import javax.swing.JDialog;
@@ -15,11 +16,9 @@ public class PLibPresentationClassInstanceTest {
 
     @Test
     public void domainClassIsStoredAndShownAgain() throws Exception {
-        openBolt(boltLibrary("", ""));
-        clickPropertyDataType();
-        choose(dialogWith("New data type"), "Class instance type");
+        newDataType("Class instance type");
         JDialog dialog = dialogWith("Domain class");
-        pick(dialog, "Bolt");
+        select(dialog, "Bolt");
         click(dialog, "OK");
 
         reselectProperty();

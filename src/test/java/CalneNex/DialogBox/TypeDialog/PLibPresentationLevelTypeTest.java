@@ -1,6 +1,7 @@
 package CalneNex.DialogBox.TypeDialog;
 
 import static CalneNex.DialogBox.TypeDialog.TypeDialogDriver.*;
+import static CalneNex.Presentation.PanelsFixture.*;
 import static org.junit.Assert.assertEquals;
 
 import javax.swing.JDialog;
@@ -15,9 +16,7 @@ public class PLibPresentationLevelTypeTest {
 
     @Test
     public void levelsAreStoredAndShownAgain() throws Exception {
-        openBolt(boltLibrary("", ""));
-        clickPropertyDataType();
-        choose(dialogWith("New data type"), "Level type");
+        newDataType("Level type");
         JDialog dialog = dialogWith("Min");
         click(dialog, "Min");
         click(dialog, "Max");

@@ -1,6 +1,7 @@
 package CalneNex.DialogBox.TypeDialog;
 
 import static CalneNex.DialogBox.TypeDialog.TypeDialogDriver.*;
+import static CalneNex.Presentation.PanelsFixture.*;
 import static org.junit.Assert.assertEquals;
 
 import GaldeTra.GaldeTra_Derived_Unit;
@@ -25,12 +26,10 @@ public class PLibPresentationMeasureTypeTest {
 
     @Test
     public void siUnitIsStoredAndShownAgain() throws Exception {
-        openBolt(boltLibrary("", ""));
-        clickPropertyDataType();
-        choose(dialogWith("New data type"), "Real measure type");
+        newDataType("Real measure type");
         JDialog dialog = dialogWith("SI unit");
-        pick(dialog, "MILLI");
-        pick(dialog, "METRE");
+        select(dialog, "MILLI");
+        select(dialog, "METRE");
         type(dialog, "Text representation", "mm");
         click(dialog, "OK");
 
@@ -46,15 +45,13 @@ public class PLibPresentationMeasureTypeTest {
 
     @Test
     public void derivedUnitIsStoredAndShownAgain() throws Exception {
-        openBolt(boltLibrary("", ""));
-        clickPropertyDataType();
-        choose(dialogWith("New data type"), "Integer measure type");
+        newDataType("Integer measure type");
         JDialog dialog = dialogWith("Derived unit");
         click(dialog, "Derived unit");
-        pick(dialog, "METRE");
+        select(dialog, "METRE");
         type(dialog, "Exponent", "1");
         click(dialog, "Add");
-        pick(dialog, "SECOND");
+        select(dialog, "SECOND");
         type(dialog, "Exponent", "-1");
         click(dialog, "Add");
         type(dialog, "Text representation", "m/s");

@@ -1,6 +1,7 @@
 package CalneNex.DialogBox.TypeDialog;
 
 import static CalneNex.DialogBox.TypeDialog.TypeDialogDriver.*;
+import static CalneNex.Presentation.PanelsFixture.*;
 import static org.junit.Assert.assertEquals;
 
 import javax.swing.JDialog;
@@ -16,9 +17,7 @@ public class PLibPresentationNonQuantitativeTypeTest {
 
     @Test
     public void codeValuesAreStoredAndShownAgain() throws Exception {
-        openBolt(boltLibrary("", ""));
-        clickPropertyDataType();
-        choose(dialogWith("New data type"), "Non quantitative code type");
+        newDataType("Non quantitative code type");
         JDialog dialog = dialogWith("Add");
         type(dialog, "Code", "RED");
         type(dialog, "Preferred name", "Red");
@@ -33,9 +32,7 @@ public class PLibPresentationNonQuantitativeTypeTest {
 
     @Test
     public void integerCodeThatIsNotAnIntegerIsRefused() throws Exception {
-        openBolt(boltLibrary("", ""));
-        clickPropertyDataType();
-        choose(dialogWith("New data type"), "Non quantitative int type");
+        newDataType("Non quantitative int type");
         JDialog dialog = dialogWith("Add");
         type(dialog, "Code", "x2");
         click(dialog, "Add");

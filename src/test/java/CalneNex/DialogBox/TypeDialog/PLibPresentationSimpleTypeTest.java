@@ -1,6 +1,7 @@
 package CalneNex.DialogBox.TypeDialog;
 
 import static CalneNex.DialogBox.TypeDialog.TypeDialogDriver.*;
+import static CalneNex.Presentation.PanelsFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,9 +22,7 @@ public class PLibPresentationSimpleTypeTest {
 
     @Test
     public void integerTypeWithItsFormatIsStoredAndShownAgain() throws Exception {
-        openBolt(boltLibrary("", ""));
-        clickPropertyDataType();
-        choose(dialogWith("New data type"), "Integer type");
+        newDataType("Integer type");
         JDialog dialog = dialogWith("Change format");
         click(dialog, "Change format");
         JDialog format = dialogWith("Field Length");
@@ -40,9 +39,7 @@ public class PLibPresentationSimpleTypeTest {
 
     @Test
     public void formatLengthThatIsNotAnIntegerIsRefused() throws Exception {
-        openBolt(boltLibrary("", ""));
-        clickPropertyDataType();
-        choose(dialogWith("New data type"), "Real type");
+        newDataType("Real type");
         JDialog dialog = dialogWith("Change format");
         click(dialog, "Change format");
         JDialog format = dialogWith("Field Length");
@@ -59,9 +56,7 @@ public class PLibPresentationSimpleTypeTest {
 
     @Test
     public void currencyIsStoredAndShownAgain() throws Exception {
-        openBolt(boltLibrary("", ""));
-        clickPropertyDataType();
-        choose(dialogWith("New data type"), "Real currency type");
+        newDataType("Real currency type");
         JDialog dialog = dialogWith("Currency");
         type(dialog, "Currency", "EUR");
         click(dialog, "OK");

@@ -1,6 +1,7 @@
 package CalneNex.DialogBox.TypeDialog;
 
 import static CalneNex.DialogBox.TypeDialog.TypeDialogDriver.*;
+import static CalneNex.Presentation.PanelsFixture.*;
 import static org.junit.Assert.assertEquals;
 
 import javax.swing.JDialog;
@@ -16,9 +17,7 @@ public class PlibPresentationAggregateTypeTest {
 
     @Test
     public void boundsAndElementTypeAreStoredAndShownAgain() throws Exception {
-        openBolt(boltLibrary("", ""));
-        clickPropertyDataType();
-        choose(dialogWith("New data type"), "List type");
+        newDataType("List type");
         JDialog dialog = dialogWith("Bound 1");
         type(dialog, "Bound 1", "1");
         type(dialog, "Bound 2", "3");
@@ -33,9 +32,7 @@ public class PlibPresentationAggregateTypeTest {
 
     @Test
     public void boundThatIsNotAnIntegerIsRefused() throws Exception {
-        openBolt(boltLibrary("", ""));
-        clickPropertyDataType();
-        choose(dialogWith("New data type"), "Set type");
+        newDataType("Set type");
         JDialog dialog = dialogWith("Bound 1");
         type(dialog, "Bound 2", "-4");
         click(dialog, "OK");

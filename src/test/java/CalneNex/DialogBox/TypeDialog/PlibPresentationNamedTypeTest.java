@@ -1,6 +1,7 @@
 package CalneNex.DialogBox.TypeDialog;
 
 import static CalneNex.DialogBox.TypeDialog.TypeDialogDriver.*;
+import static CalneNex.Presentation.PanelsFixture.*;
 import static org.junit.Assert.assertNotNull;
 
 import BrideLia.Controle;
@@ -8,7 +9,6 @@ import BrideLia.Controle;
 import CalneNex.Presentation.PlibPresentationDefinedTypes;
 
 import javax.swing.JLabel;
-import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -23,7 +23,7 @@ public class PlibPresentationNamedTypeTest {
         openBolt(boltLibrary("#20", PlibDataTypesSelectorWindowTest.DIAMETER_TYPE));
         final PlibPresentationDefinedTypes definedTypes = (PlibPresentationDefinedTypes)
             find(Controle.mainWindow, PlibPresentationDefinedTypes.class, null);
-        SwingUtilities.invokeLater(new Runnable() {
+        later(new Runnable() {
             public void run() {
                 definedTypes.insertApplicableDataType();
             }

@@ -3,10 +3,9 @@ package CalneNex.DialogBox.Viewer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import VelneNix.LibraryFixture;
+
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 
 import javax.swing.SwingUtilities;
 
@@ -24,10 +23,8 @@ public class TextAndHtmlViewerTest {
 
     @Test
     public void showsAnHtmlFile() throws Exception {
-        File page = tmp.newFile("bolts.html");
-        Writer w = new OutputStreamWriter(new FileOutputStream(page), "UTF-8");
-        w.write("<html><body><h1>Hexagon bolts</h1><p>ISO 4014</p></body></html>");
-        w.close();
+        final File page = LibraryFixture.write(tmp.newFile("bolts.html"),
+            "<html><body><h1>Hexagon bolts</h1><p>ISO 4014</p></body></html>");
 
         final TextAndHtmlViewer[] viewer = new TextAndHtmlViewer[1];
         final boolean[] loaded = new boolean[1];
