@@ -9,7 +9,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
-import java.nio.file.NoSuchFileException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,31 +25,21 @@ import java.util.Set;
 /**
  * Instances are named by Part 21 oids "#n", unique across folders. Deleting an instance leaves the
  * references to it in place (dangling oids), and inverse and derived attributes are computed from
- * those raw oid strings. Every failure throws EngineException with the message for err().
+ * those raw oid strings. Every failure throws; the engine turns it into an error status.
  */
 final class Database
 {
-	static final class EngineException extends Exception
-	{
-		EngineException(String m)
-		{
-			super(m);
-		}
-	}
-
 	static final class Instance
 	{
-		final int num;
 		final String oid;
 		final Schema.Entity type;
 		final Folder folder;
 		Value[] values;
 		final long seq;
 
-		Instance(int num, Schema.Entity type, Folder folder, long seq)
+		Instance(String oid, Schema.Entity type, Folder folder, long seq)
 		{
-			this.num = num;
-			this.oid = "#" + num;
+			this.oid = oid;
 			this.type = type;
 			this.folder = folder;
 			this.values = new Value[type.explicit.size()];
@@ -64,7 +53,6 @@ final class Database
 		final Map<String, Instance> instances = new LinkedHashMap<String, Instance>();
 		/** FILE_DESCRIPTION.description, FILE_NAME's 7 fields, FILE_SCHEMA; lists as lists */
 		List<String>[] header;
-		String path;
 
 		Folder(String name)
 		{
@@ -80,7 +68,8 @@ final class Database
 	};
 
 	final Schema schema;
-	private final Map<String, Instance> byOid = new HashMap<String, Instance>();
+	/** every instance, in creation order */
+	private final Map<String, Instance> byOid = new LinkedHashMap<String, Instance>();
 	/** oids of removed instances, never given again */
 	private final Set<String> removed = new HashSet<String>();
 	private final Map<String, Folder> folders = new LinkedHashMap<String, Folder>();
@@ -101,28 +90,28 @@ final class Database
 
 	Instance instance(String oid)
 	{
-		return oid == null ? null : byOid.get(oid);
+		return byOid.get(oid);
 	}
 
-	private Instance valid(String oid) throws EngineException
+	private Instance valid(String oid)
 	{
 		Instance i = instance(oid);
-		if (i == null) throw new EngineException("'" + oid + "' is not an instance");
+		if (i == null) throw new IllegalArgumentException("'" + oid + "' is not an instance");
 		return i;
 	}
 
-	Schema.Entity entity(String name) throws EngineException
+	Schema.Entity entity(String name)
 	{
 		Schema.Entity e = schema.entity(name);
-		if (e == null) throw new EngineException("unknown entity " + name);
+		if (e == null) throw new IllegalArgumentException("unknown entity " + name);
 		return e;
 	}
 
-	private Folder folder(String name) throws EngineException
+	private Folder folder(String name)
 	{
 		if (name.length() == 0) return current;
 		Folder f = folders.get(name);
-		if (f == null) throw new EngineException("unknown folder " + name);
+		if (f == null) throw new IllegalArgumentException("unknown folder " + name);
 		return f;
 	}
 
@@ -139,9 +128,9 @@ final class Database
 
 	// ---------------------------------------------------------------- instances
 
-	String create(String entity) throws EngineException
+	String create(String entity)
 	{
-		Instance i = new Instance(++maxNum, entity(entity), current, ++seq);
+		Instance i = new Instance("#" + ++maxNum, entity(entity), current, ++seq);
 		add(i);
 		return i.oid;
 	}
@@ -154,7 +143,7 @@ final class Database
 			if (v != null) index(i, v, true);
 	}
 
-	void delete(String oid) throws EngineException
+	void delete(String oid)
 	{
 		remove(valid(oid));
 	}
@@ -190,16 +179,15 @@ final class Database
 		List<Instance> r = new ArrayList<Instance>();
 		for (Instance i : f == null ? byOid.values() : f.instances.values())
 			if (i.type.isA(entity)) r.add(i);
-		if (f == null) Collections.sort(r, BY_SEQ);
 		return r;
 	}
 
-	List<String> identifiers(String folder, String entity) throws EngineException
+	List<String> identifiers(String folder, String entity)
 	{
 		return oids(population(folder(folder), entity(entity)));
 	}
 
-	List<String> showInstances(String entity) throws EngineException
+	List<String> showInstances(String entity)
 	{
 		List<String> r = new ArrayList<String>();
 		for (Instance i : population(null, entity(entity)))
@@ -216,21 +204,21 @@ final class Database
 
 	// ---------------------------------------------------------------- attributes
 
-	private static Schema.Attr attribute(Instance i, String attr) throws EngineException
+	private static Schema.Attr attribute(Instance i, String attr)
 	{
 		Schema.Attr a = i.type.attribute(attr);
-		if (a == null) throw new EngineException("no attribute " + attr + " on " + i.type.name.toUpperCase());
+		if (a == null) throw new IllegalArgumentException("no attribute " + attr + " on " + i.type.name.toUpperCase());
 		return a;
 	}
 
-	List<String> get(String oid, String attr) throws EngineException
+	List<String> get(String oid, String attr)
 	{
 		Instance i = valid(oid);
 		return values(i.oid, i, attribute(i, attr));
 	}
 
 	/** The attribute values of the instance i (null: a deleted one) named oid. */
-	private List<String> values(String oid, Instance i, Schema.Attr a) throws EngineException
+	private List<String> values(String oid, Instance i, Schema.Attr a)
 	{
 		List<String> r = new ArrayList<String>();
 		if (a.role == 'I') return oids(usedIn(oid, schema.entity(a.inverseEntity), a.inverseAttr, null));
@@ -244,7 +232,7 @@ final class Database
 	}
 
 	/** The values of attribute attr as declared on entity, for the instance named oid (maybe deleted). */
-	List<String> values(String oid, String entity, String attr) throws EngineException
+	List<String> values(String oid, String entity, String attr)
 	{
 		Instance i = instance(oid);
 		Schema.Entity e = i != null ? i.type : schema.entity(entity);
@@ -253,17 +241,17 @@ final class Database
 		return values(oid, i, a);
 	}
 
-	String value(String oid, String attr) throws EngineException
+	String value(String oid, String attr)
 	{
 		List<String> l = values(oid, null, attr);
 		return l.isEmpty() ? null : l.get(0);
 	}
 
-	void set(String oid, String attr, String val, String index, String typeName) throws EngineException
+	void set(String oid, String attr, String val, String index, String typeName)
 	{
 		Instance i = valid(oid);
 		Schema.Attr a = attribute(i, attr);
-		if (a.role != 'E' || a.derived) throw new EngineException("attribute " + attr + " is derived or inverse");
+		if (a.role != 'E' || a.derived) throw new IllegalArgumentException("attribute " + attr + " is derived or inverse");
 		Value old = i.values[a.index];
 		Value v;
 		if (index.length() == 0) {
@@ -275,16 +263,11 @@ final class Database
 			} else v = convert(a, val, typeName);
 		} else {
 			boolean insert = index.endsWith("+");
-			int n;
-			try {
-				n = Integer.parseInt(insert ? index.substring(0, index.length() - 1) : index);
-			} catch (NumberFormatException e) {
-				throw new EngineException("bad index " + index);
-			}
+			int n = Integer.parseInt(insert ? index.substring(0, index.length() - 1) : index);
 			List<Value> l = new ArrayList<Value>();
 			if (old != null && old.kind == Value.LIST) l.addAll(old.list);
 			Value e = val.equals("?") ? new Value(Value.UNSET, "?") : convert(a, val, typeName);
-			if (n < 0 || (!insert && n >= l.size())) throw new EngineException("index " + index + " out of range for " + attr);
+			if (n < 0 || (!insert && n >= l.size())) throw new IllegalArgumentException("index " + index + " out of range for " + attr);
 			if (insert) {
 				while (l.size() < n) l.add(new Value(Value.UNSET, "?"));
 				l.add(n, e);
@@ -297,38 +280,31 @@ final class Database
 	}
 
 	/** A value given as text, typed after the attribute's kind. */
-	private Value convert(Schema.Attr a, String val, String typeName) throws EngineException
+	private Value convert(Schema.Attr a, String val, String typeName)
 	{
 		boolean number = val.matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?");
 		if (typeName.length() > 0) {
 			String t = typeName.toUpperCase();
-			Value v;
-			if (t.matches(".*BOOLEAN.*|.*LOGICAL.*") && val.matches("TRUE|FALSE|UNKNOWN")) v = new Value(Value.LOGICAL, val);
-			else if (number && !t.matches(".*(STRING|CODE|TEXT|LABEL).*")) v = new Value(Value.NUM, val);
-			else if (val.matches("#\\d+") && instance(val) != null) v = new Value(Value.REF, val);
-			else v = new Value(Value.STR, val);
+			Value v = new Value(number && !t.matches(".*(STRING|CODE|TEXT|LABEL).*") ? Value.NUM : Value.STR, val);
 			v.type = t;
 			return v;
 		}
 		String k = a.kind;
 		if (k.equals("ref")) {
-			if (!val.matches("#\\d+")) throw new EngineException("'" + val + "' is not an instance reference (" + a.name + ")");
+			if (!val.matches("#\\d+")) throw new IllegalArgumentException("'" + val + "' is not an instance reference (" + a.name + ")");
 			return new Value(Value.REF, val);
 		}
 		if (k.equals("enum")) {
 			String en = val.replace(".", "").toUpperCase();
-			if (!en.matches("[A-Z_][A-Z0-9_]*")) throw new EngineException("'" + val + "' is not an enumeration value (" + a.name + ")");
+			if (!en.matches("[A-Z_][A-Z0-9_]*")) throw new IllegalArgumentException("'" + val + "' is not an enumeration value (" + a.name + ")");
 			return new Value(Value.ENUM, en);
 		}
 		if (k.equals("bool")) {
-			String b = val.replace(".", "").toUpperCase();
-			if (b.equals("T") || b.equals("TRUE")) return new Value(Value.LOGICAL, "TRUE");
-			if (b.equals("F") || b.equals("FALSE")) return new Value(Value.LOGICAL, "FALSE");
-			if (b.equals("U") || b.equals("UNKNOWN")) return new Value(Value.LOGICAL, "UNKNOWN");
-			throw new EngineException("'" + val + "' is not a boolean (" + a.name + ")");
+			if (!val.matches("TRUE|FALSE|UNKNOWN")) throw new IllegalArgumentException("'" + val + "' is not a boolean (" + a.name + ")");
+			return new Value(Value.LOGICAL, val);
 		}
 		if (k.equals("int") || k.equals("real") || k.equals("num")) {
-			if (!number) throw new EngineException("'" + val + "' is not a number (" + a.name + ")");
+			if (!number) throw new IllegalArgumentException("'" + val + "' is not a number (" + a.name + ")");
 			return new Value(Value.NUM, val);
 		}
 		if (k.equals("sel") && val.matches("#\\d+") && instance(val) != null) return new Value(Value.REF, val);
@@ -343,27 +319,28 @@ final class Database
 	{
 		List<Instance> r = new ArrayList<Instance>();
 		List<Instance> l = referencers.get(oid);
-		if (l == null || entity == null) return r;
+		if (l == null) return r;
 		for (Instance i : new HashSet<Instance>(l)) {
-			if (!i.type.isA(entity) || (f != null && i.folder != f)) continue;
 			Schema.Attr a = i.type.attribute(attr);
-			if (a != null && a.role == 'E' && i.values[a.index] != null && i.values[a.index].references(oid)) r.add(i);
+			if (!i.type.isA(entity) || (f != null && i.folder != f) || a == null || i.values[a.index] == null) continue;
+			List<String> refs = new ArrayList<String>();
+			i.values[a.index].refs(refs);
+			if (refs.contains(oid)) r.add(i);
 		}
 		Collections.sort(r, BY_SEQ);
 		return r;
 	}
 
-	List<String> referencing(String oid, String role) throws EngineException
+	List<String> referencing(String oid, String role)
 	{
 		int dot = role.indexOf('.');
-		if (dot < 0) throw new EngineException("ENTITY.ATTRIBUTE expected: " + role);
 		return oids(usedIn(oid, entity(role.substring(0, dot)), role.substring(dot + 1).toLowerCase(), null));
 	}
 
 	// ---------------------------------------------------------------- classes
 
 	/** Classes of exactly the entity in folder with no superclass defined in that folder. */
-	List<String> rootFamilies(String folder, String entity) throws EngineException
+	List<String> rootFamilies(String folder, String entity)
 	{
 		Folder f = folder(folder);
 		Schema.Entity e = entity(entity);
@@ -378,7 +355,7 @@ final class Database
 	}
 
 	/** The direct subclasses of a class, in folder ("": all). */
-	List<String> subsumption(String oid, String folder) throws EngineException
+	List<String> subsumption(String oid, String folder)
 	{
 		Instance i = valid(oid);
 		Folder f = folder.length() == 0 ? null : folder(folder);
@@ -387,19 +364,17 @@ final class Database
 		return oids(usedIn(bsu, schema.entity("class"), "its_superclass", f));
 	}
 
-	/** The UNIQUE rules of the instance's entity, checked against the other instances of its folder. */
-	List<String> checkUnique(String oid) throws EngineException
+	/** The UNIQUE rules declared on the instance's entity, checked against the other instances of its folder. */
+	List<String> checkUnique(String oid)
 	{
 		Instance i = valid(oid);
 		List<String> r = new ArrayList<String>();
-		for (Object[] rule : i.type.uniqueRules()) {
-			Schema.Entity e = (Schema.Entity) rule[0];
-			String attr = (String) rule[1];
+		for (String attr : i.type.uniques) {
 			List<String> mine = values(i.oid, null, attr);
 			if (mine.isEmpty()) continue;
-			for (Instance o : population(i.folder, e))
+			for (Instance o : population(i.folder, i.type))
 				if (o != i && mine.equals(values(o.oid, null, attr)))
-					r.add("UNIQUE rule on " + e.name.toUpperCase() + "." + attr + " violated by " + i.oid + " and " + o.oid
+					r.add("UNIQUE rule on " + i.type.name.toUpperCase() + "." + attr + " violated by " + i.oid + " and " + o.oid
 						+ ": " + attr + " = '" + mine.get(0) + "'");
 		}
 		return r;
@@ -414,13 +389,12 @@ final class Database
 			for (Instance i : new ArrayList<Instance>(f.instances.values())) remove(i);
 		else folders.put(name, f = new Folder(name));
 		f.header = null;
-		f.path = null;
 	}
 
-	void openFolder(String name) throws EngineException
+	void openFolder(String name)
 	{
 		Folder f = folders.get(name);
-		if (f == null) throw new EngineException("unknown folder " + name);
+		if (f == null) throw new IllegalArgumentException("unknown folder " + name);
 		current = f;
 	}
 
@@ -430,15 +404,15 @@ final class Database
 	 * Reads a Part 21 file into the current folder. An instance keeps its #n unless that oid is
 	 * or was in use; then it gets a new one and the file's references follow.
 	 */
-	void readInstances(String file) throws EngineException
+	void readInstances(String file) throws IOException
 	{
-		Part21 p = parse(file, false);
+		Part21 p = Part21.read(file, false);
 		List<Schema.Entity> types = new ArrayList<Schema.Entity>();
 		Set<Integer> nums = new HashSet<Integer>();
 		int max = maxNum;
 		for (Part21.Record r : p.data) {
 			types.add(entity(r.name));
-			if (!nums.add(r.num)) throw new EngineException(file + ": #" + r.num + " defined twice");
+			if (!nums.add(r.num)) throw new IllegalArgumentException(file + ": #" + r.num + " defined twice");
 			max = Math.max(max, r.num);
 		}
 		Map<String, String> rename = new HashMap<String, String>();
@@ -447,7 +421,7 @@ final class Database
 		for (int k = 0; k < p.data.size(); k++) {
 			Part21.Record r = p.data.get(k);
 			String oid = rename.containsKey("#" + r.num) ? rename.get("#" + r.num) : "#" + r.num;
-			Instance i = new Instance(Integer.parseInt(oid.substring(1)), types.get(k), current, ++seq);
+			Instance i = new Instance(oid, types.get(k), current, ++seq);
 			if (r.params.size() > i.values.length) i.values = new Value[r.params.size()];
 			for (int j = 0; j < r.params.size(); j++) {
 				Value v = renumber(r.params.get(j), rename);
@@ -457,7 +431,6 @@ final class Database
 		}
 		maxNum = max;
 		current.header = header(p);
-		current.path = new File(file).getAbsolutePath();
 	}
 
 	private static Value renumber(Value v, Map<String, String> rename)
@@ -477,23 +450,12 @@ final class Database
 		return v;
 	}
 
-	private static Part21 parse(String file, boolean headerOnly) throws EngineException
+	List<String> readHeader(String file) throws IOException
 	{
-		try {
-			return Part21.read(file, headerOnly);
-		} catch (NoSuchFileException e) {
-			throw new EngineException(file + ": no such file");
-		} catch (IOException e) {
-			throw new EngineException(file + ": " + e.getMessage());
-		}
+		return joined(header(Part21.read(file, true)));
 	}
 
-	List<String> readHeader(String file) throws EngineException
-	{
-		return joined(header(parse(file, true)));
-	}
-
-	List<String> header(String folder) throws EngineException
+	List<String> header(String folder)
 	{
 		Folder f = folder(folder);
 		return f.header == null ? new ArrayList<String>() : joined(f.header);
@@ -518,7 +480,7 @@ final class Database
 	{
 		if (v.kind == Value.LIST)
 			for (Value e : v.list) strings(e, out);
-		else if (v.kind != Value.UNSET && v.kind != Value.DERIVED) out.add(v.text);
+		else if (v.kind != Value.UNSET) out.add(v.text);
 	}
 
 	private static List<String> joined(List<String>[] h)
@@ -544,7 +506,7 @@ final class Database
 	 * FILE_DESCRIPTION.description and FILE_NAME's author, organization and authorization.
 	 */
 	@SuppressWarnings("unchecked")
-	void writeFolder(String folder, String file, String options) throws EngineException
+	void writeFolder(String folder, String file, String options) throws IOException
 	{
 		Folder f = folder(folder);
 		List<String>[] h = new List[9];
@@ -567,15 +529,11 @@ final class Database
 		for (Instance i : f.instances.values())
 			b.append(record(i)).append(";\n");
 		b.append("ENDSEC;\nEND-ISO-10303-21;\n");
+		Writer w = new OutputStreamWriter(new FileOutputStream(file), "US-ASCII");
 		try {
-			Writer w = new OutputStreamWriter(new FileOutputStream(file), "US-ASCII");
-			try {
-				w.write(b.toString());
-			} finally {
-				w.close();
-			}
-		} catch (IOException e) {
-			throw new EngineException(file + ": " + e.getMessage());
+			w.write(b.toString());
+		} finally {
+			w.close();
 		}
 		f.header = h;
 	}
@@ -585,8 +543,7 @@ final class Database
 	{
 		int at = options.indexOf(name + " [");
 		if (at < 0) return;
-		int end = options.indexOf(']', at);
-		String body = options.substring(at + name.length() + 2, end < 0 ? options.length() : end).trim();
+		String body = options.substring(at + name.length() + 2, options.indexOf(']', at));
 		h[k] = new ArrayList<String>();
 		for (String s : body.split("'\\s*,\\s*'")) {
 			s = s.replaceAll("^'|'$", "");

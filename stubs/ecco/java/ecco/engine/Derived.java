@@ -20,24 +20,19 @@ final class Derived
 	}
 
 	/** The values of derived attribute a of the instance i (null when deleted) named oid. */
-	static List<String> compute(Database db, String oid, Database.Instance i, Schema.Attr a) throws Database.EngineException
+	static List<String> compute(Database db, String oid, Database.Instance i, Schema.Attr a)
 	{
 		List<String> r = new ArrayList<String>();
 		String n = a.name;
-		String owner = a.owner.name;
-		if (owner.equals("supplier_bsu") && n.equals("version")) {
+		if (n.equals("version")) {
+			// supplier_BSU
 			r.add("1");
-		} else if (n.equals("dic_identifier")) {
-			// code + '-' + version
-			String code = db.value(oid, "code");
-			String version = db.value(oid, "version");
-			if (code != null && version != null) r.add(code + "-" + version);
 		} else if (n.equals("absolute_id")) {
 			// defined_by.absolute_id (or name_scope.absolute_id) + '.' + code; code for a supplier
 			String code = db.value(oid, "code");
-			String scope = i == null ? null : i.type.attribute("defined_by") != null ? "defined_by"
-				: i.type.attribute("name_scope") != null ? "name_scope" : null;
 			if (code == null) return r;
+			String scope = i.type.attribute("defined_by") != null ? "defined_by"
+				: i.type.attribute("name_scope") != null ? "name_scope" : null;
 			if (scope == null) r.add(code);
 			else {
 				String up = db.value(oid, scope);
@@ -48,10 +43,6 @@ final class Derived
 			// identified_by.subclasses
 			String bsu = db.value(oid, "identified_by");
 			if (bsu != null) r.addAll(db.values(bsu, "class_bsu", "subclasses"));
-		} else if (n.equals("describes_classes")) {
-			// identified_by.describes_classes
-			String bsu = db.value(oid, "identified_by");
-			if (bsu != null) r.addAll(db.values(bsu, "property_bsu", "describes_classes"));
 		} else if (n.equals("known_applicable_properties")) {
 			applicable(db, oid, "described_by", r);
 		} else if (n.equals("known_applicable_data_types")) {
@@ -65,7 +56,7 @@ final class Derived
 	}
 
 	/** attr of a class and of each of its superclasses (its_superclass.definition[1]). */
-	private static void applicable(Database db, String cls, String attr, List<String> r) throws Database.EngineException
+	private static void applicable(Database db, String cls, String attr, List<String> r)
 	{
 		Set<String> seen = new HashSet<String>();
 		while (cls != null && seen.add(cls)) {
@@ -78,7 +69,7 @@ final class Derived
 	}
 
 	/** attr of a class_BSU and of the class_BSUs above it (definition[1].its_superclass). */
-	private static void visible(Database db, String bsu, String attr, List<String> r) throws Database.EngineException
+	private static void visible(Database db, String bsu, String attr, List<String> r)
 	{
 		Set<String> seen = new HashSet<String>();
 		while (bsu != null && seen.add(bsu)) {

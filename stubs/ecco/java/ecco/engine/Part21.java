@@ -53,14 +53,6 @@ final class Part21
 		return f;
 	}
 
-	private IOException error(String what)
-	{
-		int line = 1;
-		for (int i = 0; i < p && i < s.length(); i++)
-			if (s.charAt(i) == '\n') line++;
-		return new IOException("Part 21 syntax error line " + line + ": " + what);
-	}
-
 	private void skip()
 	{
 		while (p < s.length()) {
@@ -81,7 +73,7 @@ final class Part21
 
 	private void expect(char c) throws IOException
 	{
-		if (peek() != c) throw error("'" + c + "' expected");
+		if (peek() != c) throw new IOException("'" + c + "' expected");
 		p++;
 	}
 
@@ -89,7 +81,6 @@ final class Part21
 	{
 		skip();
 		int b = p;
-		if (p < s.length() && s.charAt(p) == '!') p++;
 		while (p < s.length() && (Character.isLetterOrDigit(s.charAt(p)) || s.charAt(p) == '_' || s.charAt(p) == '-'))
 			p++;
 		return s.substring(b, p);
@@ -97,9 +88,9 @@ final class Part21
 
 	private void parse(boolean headerOnly) throws IOException
 	{
-		if (!word().equals("ISO-10303-21")) throw error("ISO-10303-21 expected");
+		if (!word().equals("ISO-10303-21")) throw new IOException("ISO-10303-21 expected");
 		expect(';');
-		if (!word().equals("HEADER")) throw error("HEADER expected");
+		if (!word().equals("HEADER")) throw new IOException("HEADER expected");
 		expect(';');
 		records(header, false);
 		if (headerOnly) return;
@@ -110,7 +101,7 @@ final class Part21
 			records(data, true);
 			w = word();
 		}
-		if (!w.equals("END-ISO-10303-21")) throw error("END-ISO-10303-21 expected");
+		if (!w.equals("END-ISO-10303-21")) throw new IOException("END-ISO-10303-21 expected");
 		expect(';');
 	}
 
@@ -122,17 +113,11 @@ final class Part21
 			if (named) {
 				if (peek() != '#') break;
 				p++;
-				String n = word();
-				try {
-					r.num = Integer.parseInt(n);
-				} catch (NumberFormatException e) {
-					throw error("bad instance name #" + n);
-				}
+				r.num = Integer.parseInt(word());
 				expect('=');
-				if (peek() == '(') throw error("complex entity instance #" + n + " not supported");
 			}
 			r.name = word();
-			if (r.name.length() == 0) throw error("entity name expected");
+			if (r.name.length() == 0) throw new IOException("entity name expected");
 			if (r.name.equals("ENDSEC")) {
 				p -= 6;
 				break;
@@ -141,7 +126,7 @@ final class Part21
 			expect(';');
 			out.add(r);
 		}
-		if (!word().equals("ENDSEC")) throw error("ENDSEC expected");
+		if (!word().equals("ENDSEC")) throw new IOException("ENDSEC expected");
 		expect(';');
 	}
 
@@ -158,7 +143,7 @@ final class Part21
 			char c = peek();
 			p++;
 			if (c == ')') return l;
-			if (c != ',') throw error("',' or ')' expected");
+			if (c != ',') throw new IOException("',' or ')' expected");
 		}
 	}
 
@@ -180,15 +165,9 @@ final class Part21
 			return new Value(Value.REF, "#" + word());
 		case '\'':
 			return new Value(Value.STR, string());
-		case '"': {
-			int e = s.indexOf('"', p + 1);
-			if (e < 0) throw error("unterminated binary");
-			p = e + 1;
-			return new Value(Value.RAW, s.substring(b, p));
-		}
 		case '.': {
 			int e = s.indexOf('.', p + 1);
-			if (e < 0) throw error("unterminated enumeration");
+			if (e < 0) throw new IOException("unterminated enumeration");
 			String en = s.substring(p + 1, e);
 			p = e + 1;
 			if (en.equals("T") || en.equals("TRUE")) return new Value(Value.LOGICAL, "TRUE");
@@ -202,7 +181,7 @@ final class Part21
 				while (p < s.length() && "0123456789.Ee+-".indexOf(s.charAt(p)) >= 0) p++;
 				return new Value(Value.NUM, s.substring(b, p));
 			}
-			if (Character.isLetter(c) || c == '!') {
+			if (Character.isLetter(c)) {
 				String type = word();
 				expect('(');
 				Value v = param();
@@ -210,7 +189,7 @@ final class Part21
 				v.type = type;
 				return v;
 			}
-			throw error("parameter expected");
+			throw new IOException("parameter expected");
 		}
 	}
 
@@ -220,7 +199,7 @@ final class Part21
 		StringBuilder b = new StringBuilder();
 		p++;
 		while (true) {
-			if (p >= s.length()) throw error("unterminated string");
+			if (p >= s.length()) throw new IOException("unterminated string");
 			char c = s.charAt(p++);
 			if (c == '\'') {
 				if (p < s.length() && s.charAt(p) == '\'') {
@@ -230,23 +209,23 @@ final class Part21
 				}
 				return b.toString();
 			}
-			if (c == '\\' && p < s.length()) {
+			if (c == '\\') {
 				if (s.charAt(p) == '\\') {
 					b.append('\\');
 					p++;
-				} else if (s.startsWith("S\\", p) && p + 2 < s.length()) {
+				} else if (s.startsWith("S\\", p)) {
 					b.append((char) (s.charAt(p + 2) + 128));
 					p += 3;
-				} else if (s.startsWith("P", p) && p + 2 < s.length() && s.charAt(p + 2) == '\\') {
+				} else if (s.startsWith("P", p) && s.charAt(p + 2) == '\\') {
 					p += 3;
 				} else if (s.startsWith("X\\", p)) {
-					b.append((char) hex(p + 2, 2));
+					b.append((char) Integer.parseInt(s.substring(p + 2, p + 4), 16));
 					p += 4;
 				} else if (s.startsWith("X2\\", p) || s.startsWith("X4\\", p)) {
 					int w = s.charAt(p + 1) == '2' ? 4 : 8;
 					p += 3;
 					while (!s.startsWith("\\X0\\", p)) {
-						b.appendCodePoint(hex(p, w));
+						b.appendCodePoint(Integer.parseInt(s.substring(p, p + w), 16));
 						p += w;
 					}
 					p += 4;
@@ -254,15 +233,6 @@ final class Part21
 				continue;
 			}
 			if (c != '\n' && c != '\r') b.append(c);
-		}
-	}
-
-	private int hex(int at, int n) throws IOException
-	{
-		try {
-			return (int) Long.parseLong(s.substring(at, at + n), 16);
-		} catch (RuntimeException e) {
-			throw error("bad hexadecimal in string");
 		}
 	}
 
@@ -298,7 +268,6 @@ final class Part21
 		String t;
 		switch (v.kind) {
 		case Value.REF:
-		case Value.RAW:
 			t = v.text;
 			break;
 		case Value.STR:

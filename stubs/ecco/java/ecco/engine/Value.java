@@ -8,13 +8,13 @@ import java.util.List;
 
 /**
  * A Part 21 parameter: a reference, string, enumeration, number, logical, unset element ($, read
- * back as "?"), derived (*), list, or any other token kept as written. A scalar may carry a
- * defined type name (typed parameter TYPE(value)).
+ * back as "?"), derived (*) or list. A scalar may carry a defined type name (typed parameter
+ * TYPE(value)).
  */
 final class Value
 {
 	static final char REF = 'r', STR = 's', ENUM = 'e', NUM = 'n', LOGICAL = 'b', UNSET = 'u',
-		DERIVED = 'd', LIST = 'l', RAW = 'x';
+		DERIVED = 'd', LIST = 'l';
 
 	final char kind;
 	final String text;
@@ -59,14 +59,5 @@ final class Value
 		if (kind == REF) out.add(text);
 		else if (kind == LIST)
 			for (Value v : list) v.refs(out);
-	}
-
-	boolean references(String oid)
-	{
-		if (kind == REF) return text.equals(oid);
-		if (kind == LIST)
-			for (Value v : list)
-				if (v.references(oid)) return true;
-		return false;
 	}
 }
