@@ -6,10 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,15 +14,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import VelneNix.LibraryFixture;
+
 /**
  * The data jobs through the GaldeTra_* wrappers, on a small library read from a Part 21 file.
  */
 public class GaldeTra_EccoTest {
-
-    static final String HEADER = "ISO-10303-21;\nHEADER;\n"
-        + "FILE_DESCRIPTION(('small','library'),'2;1');\n"
-        + "FILE_NAME('lib.spf','2024-01-01T00:00:00',('Ann'),('Org'),'pp','sys','auth');\n"
-        + "FILE_SCHEMA(('ISO13584_G_M_IIM_LIBRARY_IMPLICIT_SCHEMA'));\nENDSEC;\nDATA;\n";
 
     // class A (#4) is the root of component class B (#6); component class C (#11) is a root
     static final String DATA =
@@ -43,13 +37,6 @@ public class GaldeTra_EccoTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    static File write(File file, String text) throws IOException {
-        Writer w = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
-        w.write(text);
-        w.close();
-        return file;
-    }
-
     static void load(File file) {
         GaldeTra_Ecco.unload_database();
         GaldeTra_Ecco.load_database();
@@ -62,7 +49,7 @@ public class GaldeTra_EccoTest {
 
     @Before
     public void setUp() throws IOException {
-        load(write(tmp.newFile("lib.spf"), HEADER + DATA + "ENDSEC;\nEND-ISO-10303-21;\n"));
+        load(LibraryFixture.write(tmp.newFile("lib.spf"), LibraryFixture.spf(DATA)));
     }
 
     @After

@@ -49,10 +49,6 @@ public class PLibEntityIntMeasureType extends PLibEntityIntType {
        this.updateunitOid();
     }
 
-    public String updateValueFormat()
-    { valueFormat= GaldeTra_Int_Measure_Type.get_value_value_format(oid);
-      return valueFormat; }
-
     public String updateunitOid()
     { unitOid= GaldeTra_Int_Measure_Type.get_value_unit(oid);
       return unitOid; }
@@ -67,13 +63,6 @@ public class PLibEntityIntMeasureType extends PLibEntityIntType {
       if(!GaldeTra_Ecco.is_valide_instance(mathematicalStringOid)) return "";
       PlibEntityMathematicalString math= new PlibEntityMathematicalString(mathematicalStringOid);
       return math.getTextRepresentation();
-    }
-
-    public void setValueFormat(String aValueFormat)
-    { GaldeTra_Int_Measure_Type.set_value_value_format(oid,aValueFormat);
-      // Any explicit format, even the default one, clears the default flag.
-      isDefaultValueFormat= false;
-      updateValueFormat();
     }
 
     public void setunitOid(String aDicUnitOid)

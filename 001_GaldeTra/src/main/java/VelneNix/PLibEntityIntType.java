@@ -26,17 +26,6 @@ public class PLibEntityIntType extends PLibEntityNumberType {
       isDefaultValueFormat= true;
     }
 
-    public String updateValueFormat()
-    { valueFormat= GaldeTra_Int_Type.get_value_value_format(oid);
-      return valueFormat; }
-
-    public void setValueFormat(String aValueFormat)
-    { GaldeTra_Int_Type.set_value_value_format(oid,aValueFormat);
-      // Any explicit format, even the default one, clears the default flag.
-      isDefaultValueFormat= false;
-      updateValueFormat();
-    }
-
     public Object clone() {
         // The copy is a new instance with only the value format copied over.
         PLibEntityIntType pe = new PLibEntityIntType();

@@ -20,22 +20,15 @@ public class PLibEntityLevelType extends PLibEntityDataType {
     public PLibEntityLevelType(int simpleTypeIndex) {
         // Creation of a new instance of this kind and its initialisation
         oid= GaldeTra_Level_Type.create_instance();
-        init();
+        initLevels();
         initValueType(simpleTypeIndex);
-        updateLocalLevelType();
+        updateAll();
     }
 
     // Constructor.
     // Loads the entity with the given OID
     public PLibEntityLevelType(String oidId) {
         setOid(oidId);
-    } // i.e. the specific init() is not called
-
-    /** Initialisation: no level yet.
-     */
-    public void init()
-    {  initLevels();
-       updateAll();
     }
 
     public void initLevels()
@@ -56,10 +49,6 @@ public class PLibEntityLevelType extends PLibEntityDataType {
     }
 
     public void updateAll()
-    {  this.updateLocalLevelType();
-    }
-
-    public void updateLocalLevelType()
     {  this.updateLevels();
        this.updateValueType();
     }

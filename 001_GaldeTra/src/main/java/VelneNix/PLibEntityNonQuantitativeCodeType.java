@@ -34,10 +34,6 @@ public class PLibEntityNonQuantitativeCodeType extends PLibEntityStringType {
        this.updateDomainOid();
     }
 
-    public String updateValueFormat()
-    { valueFormat= GaldeTra_Non_Quantitative_Code_Type.get_value_value_format(oid);
-      return valueFormat; }
-
     /** "Domain" gather method
      */
     public String updateDomainOid()
@@ -47,13 +43,6 @@ public class PLibEntityNonQuantitativeCodeType extends PLibEntityStringType {
 
     public String getDomainOid()
     { return updateDomainOid();
-    }
-
-    public void setValueFormat(String aValueFormat)
-    { GaldeTra_Non_Quantitative_Code_Type.set_value_value_format(oid,aValueFormat);
-      // Any explicit format, even the default one, clears the default flag.
-      isDefaultValueFormat= false;
-      updateValueFormat();
     }
 
     public void setDomainOid(String aDomain) {

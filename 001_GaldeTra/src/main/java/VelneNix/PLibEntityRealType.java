@@ -26,17 +26,6 @@ public class PLibEntityRealType extends PLibEntityNumberType {
       isDefaultValueFormat= true;
     }
 
-    public String updateValueFormat()
-    { valueFormat= GaldeTra_Real_Type.get_value_value_format(oid);
-      return valueFormat; }
-
-    public void setValueFormat(String aValueFormat)
-    { GaldeTra_Real_Type.set_value_value_format(oid,aValueFormat);
-      // Any explicit format, even the default one, clears the default flag.
-      isDefaultValueFormat= false;
-      updateValueFormat();
-    }
-
     public Object clone() {
         // The copy is a new instance with only the value format copied over.
         PLibEntityRealType pe = new PLibEntityRealType();

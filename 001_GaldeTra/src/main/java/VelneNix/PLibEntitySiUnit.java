@@ -24,7 +24,7 @@ public class PLibEntitySiUnit extends PlibEntity
     public void init()
     {  if(!this.isValideInstance()) return;
        initName();
-       updateLocalSiUnit();
+       updateAll();
     }
 
     public void initName(){
@@ -34,10 +34,6 @@ public class PLibEntitySiUnit extends PlibEntity
     /** Gather the attributs of this class.
      */
     public void updateAll() {
-     updateLocalSiUnit();
-    }
-
-    public void updateLocalSiUnit() {
      this.updatePrefix();
      this.updateName();
     }

@@ -1,5 +1,7 @@
 package VelneNix;
 
+import GaldeTra.GaldeTra_Simple_Type;
+
 /** Abstract base of the simple data types: each of them has a value format.
  */
 public abstract class PLibEntitySimpleType extends PLibEntityDataType
@@ -30,9 +32,16 @@ public abstract class PLibEntitySimpleType extends PLibEntityDataType
    {  this.updateValueFormat();
    }
 
-   public abstract String updateValueFormat();
+   public String updateValueFormat()
+   { valueFormat= GaldeTra_Simple_Type.get_value_value_format(oid);
+     return valueFormat; }
 
    public String getValueFormat() { return updateValueFormat();}
 
-   public abstract void setValueFormat(String aValueFormat);
+   public void setValueFormat(String aValueFormat)
+   { GaldeTra_Simple_Type.set_value_value_format(oid,aValueFormat);
+     // Any explicit format, even the default one, clears the default flag.
+     isDefaultValueFormat= false;
+     updateValueFormat();
+   }
 }

@@ -33,22 +33,18 @@ public class PLibEntityValueDomain extends PlibEntity
     public void init()
     {   if(!this.isValideInstance()) return;
         this.initItsValuesOid();
-        this.updateLocalValueDomain();
+        this.updateAll();
     }
 
     public void initItsValuesOid()
     { GaldeTra_Value_Domain.init_value_its_values(oid);
     }
 
-    public void updateLocalValueDomain()
-    { this.updateItsValuesOid();
-      this.updateSourceDocOfValueOid();
-    }
-
     /** Gather in the memory the attributs of this PlibEntity Class
      */
     public void updateAll() {
-        this.updateLocalValueDomain();
+        this.updateItsValuesOid();
+        this.updateSourceDocOfValueOid();
     }
 
     /** updates the loaded values

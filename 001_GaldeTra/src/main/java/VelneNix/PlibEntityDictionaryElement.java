@@ -15,11 +15,6 @@ public abstract class PlibEntityDictionaryElement extends PlibEntity {
 	public String identifiedByOid;
 
 	/**
-	 * Field: the oid of the dates of this element
-	 */
-	public String timeStampsOid;
-
-	/**
 	 * True while the revision still holds the value written by init.
 	 */
 	public boolean isDefaultValueRevision;
@@ -36,36 +31,23 @@ public abstract class PlibEntityDictionaryElement extends PlibEntity {
 	}
 
 	/**
-	 * Gives the element new dates and the default revision. identified_by is not touched here:
-	 * each subclass links its own BSU, some before and some after this init.
+	 * Gives the element new dates, all set to the current date, and the default revision.
+	 * identified_by is not touched here: each subclass links its own BSU, some before and some
+	 * after this init.
 	 */
 	public void init() {
 		if (!isValideInstance()) {
 			return;
 		}
-		initTimeStampsOid();
-		initRevision();
-		updateLocalDictionaryElement();
-	}
-
-	public void initTimeStampsOid() {
-		// Each element gets its own dates, all set to the current date.
 		PlibEntityDates dates = new PlibEntityDates();
 		GaldeTra_Dictionary_Element.set_value_time_stamps(oid, dates.getOid());
-	}
-
-	public void initRevision() {
 		GaldeTra_Dictionary_Element.set_value_revision(oid, PlibEntityDefaultValues.DEFAULT_REVISION);
 		isDefaultValueRevision = true;
+		updateIdentifiedByOid();
 	}
 
 	public void updateAll() {
-		updateLocalDictionaryElement();
-	}
-
-	public void updateLocalDictionaryElement() {
 		updateIdentifiedByOid();
-		updateTimeStampsOid();
 	}
 
 	public String updateIdentifiedByOid() {
@@ -73,17 +55,12 @@ public abstract class PlibEntityDictionaryElement extends PlibEntity {
 		return identifiedByOid;
 	}
 
-	public String updateTimeStampsOid() {
-		timeStampsOid = GaldeTra_Dictionary_Element.get_value_time_stamps(oid);
-		return timeStampsOid;
-	}
-
 	public String getIdentifiedByOid() {
 		return updateIdentifiedByOid();
 	}
 
 	public String getTimeStampsOid() {
-		return updateTimeStampsOid();
+		return GaldeTra_Dictionary_Element.get_value_time_stamps(oid);
 	}
 
 	public void setIdentifiedByOid(String aBSUOid) {

@@ -31,17 +31,6 @@ public class PlibEntityDocumentBSU extends PlibEntityBasicSemanticUnit
 	}
 
 	/**
-	Initialisation, to put in all constructors
-	 */
-	public void init()
-	{
-		// Nothing is initialised when the oid is not valid.
-		if(!isValideInstance()) return;
-		
-		super.init();
-	}
-
-	/**
 	Update the name scope and return it
 	*/
 	public String updateNameScopeOid()

@@ -52,12 +52,10 @@ public class PlibEntityDocumentRelationship extends PlibEntity {
 	}
 
 	/**
-	 * Appends a document BSU; a BSU already present is not added twice.
+	 * Appends a document BSU.
 	 */
 	public void addRelatedTokens(String aDocumentBSUOid){
-		if(!existOidInArray(aDocumentBSUOid, updateRelatedTokens())){
-			GaldeTra_Class_Document_Relationship.insert_value_related_tokens(oid, aDocumentBSUOid);
-		}
+		GaldeTra_Class_Document_Relationship.insert_value_related_tokens(oid, aDocumentBSUOid);
 		updateRelatedTokens();
 	}
 }

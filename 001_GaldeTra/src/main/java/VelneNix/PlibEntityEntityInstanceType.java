@@ -24,18 +24,6 @@ public abstract class PlibEntityEntityInstanceType extends PLibEntityDataType {
 		setOid(anOid);
 	}
 
-	public void init(){
-		if(!isValideInstance()){
-			return;
-		}
-		initTypeName();
-		updateAll();
-	}
-
-	public void initTypeName(){
-		GaldeTra_Entity_Instance_Type.init_value_type_name(oid);
-	}
-
 	public void updateAll(){
 		updateTypeName();
 	}

@@ -13,20 +13,17 @@ public class PlibEntityEntityInstanceTypeForAggregate extends PlibEntityEntityIn
 	 */
 	public String aggregateTypeOid;
 
+	/**
+	 * Creates a new instance; the type name of every aggregate data type is the aggregate_type
+	 * entity.
+	 */
 	public PlibEntityEntityInstanceTypeForAggregate(){
 		oid = GaldeTra_Entity_Instance_Type_For_Aggregate.create_instance();
-		init();
+		setTypeName(PlibEntityDefaultValues.DEFAULT_INSTANCE_TYPE_NAME_FOR_AGGREGATE);
 	}
 
 	public PlibEntityEntityInstanceTypeForAggregate(String anOid){
 		super(anOid);
-	}
-
-	/**
-	 * The type name of every aggregate data type is the aggregate_type entity.
-	 */
-	public void initTypeName(){
-		setTypeName(PlibEntityDefaultValues.DEFAULT_INSTANCE_TYPE_NAME_FOR_AGGREGATE);
 	}
 
 	public void updateAll(){

@@ -46,13 +46,6 @@ public class PlibEntityListType extends PlibEntityAggregateType {
     GaldeTra_List_Type.set_value_uniqueness(oid, "FALSE");
   }
 
-
-  public void setOid(String Oid)
-  {
-    oid = Oid;
-    updateAll();
-  }
-
   public String updateUniqueness() {
     uniqueness = GaldeTra_List_Type.get_value_uniqueness(oid);
     return uniqueness;

@@ -28,17 +28,8 @@ public class PlibEntityPropertyBSU
 
   public void updateAll() {
     super.updateAll();
-    updateLocalPropertyBSU();
-  }
-
-  public void updateLocalPropertyBSU() {
     updateNameScopeOid();
     updateAbsoluteId();
-  }
-
-  public void setOid(String Oid) {
-    super.setOid(Oid);
-    updateLocalPropertyBSU();
   }
 
   public String updateNameScopeOid() {
