@@ -48,7 +48,7 @@ class InsertFeatureAtTopAction extends AbstractAction {
 					"More than one item as root may result in unreadable STEP file\n with some application.\nContinue ?",
 					"Insertion at top - Warning",
 					JOptionPane.YES_NO_OPTION)
-				== JOptionPane.CANCEL_OPTION) return;
+				!= JOptionPane.YES_OPTION) return;
 			
 			// On insère la featureClass
 			PlibEntityFeatureClass feature = Controle.enhancedTree.insertFeatureAtTop();

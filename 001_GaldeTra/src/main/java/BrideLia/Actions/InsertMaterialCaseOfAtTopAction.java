@@ -48,7 +48,7 @@ class InsertMaterialCaseOfAtTopAction extends AbstractAction {
 					"More than one item as root may result in unreadable STEP file\n with some application.\nContinue ?",
 					"Insertion at top - Warning",
 					JOptionPane.YES_NO_OPTION)
-				== JOptionPane.CANCEL_OPTION) return;
+				!= JOptionPane.YES_OPTION) return;
 
 			// "?" means no class was picked, and then nothing is inserted.
 			String classBSUForImportOid = ItemFonctions.selectItemClassForCaseOf("MATERIAL_CLASS_CASE_OF");
