@@ -11,14 +11,12 @@ import CalneNex.DialogBox.DialogErrorClasses;
 import CalneNex.DialogBox.PlibHeaderInfo;
 import CalneNex.Presentation.LibraryDefinitionFrame;
 import CalneNex.Presentation.PlibPresentation;
-import CalneNex.ReadIni;
 import CalneNex.ToolsAndConstants;
 import CalneNex.Tree.DynamicTreeNode;
 import CalneNex.Tree.LogicalDynamicTreeNode;
 import CalneNex.Tree.PlibTree;
 import CalneNex.Tree.PlibTreeModel;
 
-import VelneNix.ApiAdaptator;
 import VelneNix.PlibEntityItemClass;
 import VelneNix.PlibExternalFileManager;
 import VelneNix.Tools.PLIBTools;
@@ -68,9 +66,6 @@ public class Controle {
 	*/
 	public static void main(String[] args)
 	{
-		// Configuration : the supplier settings are read once, on first use.
-		ReadIni.getSupplierID();
-
 		// Interface language, before any label is built.
 		PlibBabel.init(false);
 
@@ -127,7 +122,6 @@ public class Controle {
 	*/
 	public static boolean isCheck(String classOid)
 	{
-		if (!ApiAdaptator.is_valide_instance(classOid)) return true;
 		return new PlibEntityItemClass(classOid).isAbsoluteIdUnique();
 	}
 
@@ -137,28 +131,19 @@ public class Controle {
 	*/
 	public static boolean check()
 	{
-		Vector classBSUOids = getClassesHavingErrors();
-		if (classBSUOids.size() == 0) return true;
-		new DialogErrorClasses(classBSUOids);
-		return false;
-	}
-
-	/**
-	 Class BSUs of the classes of the main folder whose absolute identifier is not unique.
-	*/
-	static Vector getClassesHavingErrors()
-	{
-		Vector result = new Vector();
-		if (!ApiAdaptator.is_loaded_database()) return result;
+		// Class BSUs of the classes of the main folder whose absolute identifier is not unique.
+		Vector classBSUOids = new Vector();
 		PlibFolderManager.setMark();
 		PlibFolderManager.openFolder(PlibFolderManager.MAIN_FOLDER_NAME);
 		String[] classOids = GaldeTra_Ecco.get_identifiers("ITEM_CLASS");
 		for (int i = 0; i < classOids.length; i++) {
 			if (!isCheck(classOids[i]))
-				result.addElement(new PlibEntityItemClass(classOids[i]).getIdentifiedByOid());
+				classBSUOids.addElement(new PlibEntityItemClass(classOids[i]).getIdentifiedByOid());
 		}
 		PlibFolderManager.resetMark();
-		return result;
+		if (classBSUOids.size() == 0) return true;
+		new DialogErrorClasses(classBSUOids);
+		return false;
 	}
 
 	/*
@@ -227,7 +212,6 @@ public class Controle {
 	{
 		CurrentState.setEditionMode(mode);
 		CurrentState.setEditionModeContent(mode);
-		if (headerInfo != null) headerInfo.setEditable(mode);
 		// The fields take their editable state when they are filled.
 		if (CurrentData.getCurrentItemClass() != null) presentation.updateFields(CurrentData.getCurrentItemClass());
 		buildMenus();
@@ -237,7 +221,7 @@ public class Controle {
 	 Loads another library into a folder of its own, shown as a new library node; a file that
 	 cannot be read is refused with a message.
 	*/
-	public static void loadLibrary(String fileName)
+	private static void loadLibrary(String fileName)
 	{
 		GaldeTra_Ecco.read_header(fileName);
 		if (GaldeTra_Ecco.is_status_error()) {
@@ -260,21 +244,33 @@ public class Controle {
 	}
 
 	/**
-	 Folder names of the libraries shown besides the edited one.
+	 The library node of the edited library in the tree shown. (The registry of library nodes
+	 would give, for the main folder, the node of the first library opened.)
 	*/
-	static Vector getOtherLibraryFolders()
+	public static LogicalDynamicTreeNode getMainLibraryNode()
 	{
-		Vector folders = new Vector();
-		if (enhancedTree.getTree().getModel() == null) return folders;
 		Enumeration children = ((LogicalDynamicTreeNode) enhancedTree.getTree().getModel().getRoot()).children();
 		while (children.hasMoreElements()) {
-			Object child = children.nextElement();
-			if (child instanceof LogicalDynamicTreeNode) {
-				LogicalDynamicTreeNode node = (LogicalDynamicTreeNode) child;
-				if (node.logicalType == LogicalDynamicTreeNode.LIBRARY_NODE
-					&& !node.getFolderName().equals(PlibFolderManager.MAIN_FOLDER_NAME))
-					folders.addElement(node.getFolderName());
-			}
+			LogicalDynamicTreeNode node = (LogicalDynamicTreeNode) children.nextElement();
+			if (node.logicalType == LogicalDynamicTreeNode.LIBRARY_NODE
+				&& node.getFolderName().equals(PlibFolderManager.MAIN_FOLDER_NAME))
+				return node;
+		}
+		return null;
+	}
+
+	/**
+	 Folder names of the libraries shown besides the edited one.
+	*/
+	private static Vector getOtherLibraryFolders()
+	{
+		Vector folders = new Vector();
+		Enumeration children = ((LogicalDynamicTreeNode) enhancedTree.getTree().getModel().getRoot()).children();
+		while (children.hasMoreElements()) {
+			LogicalDynamicTreeNode node = (LogicalDynamicTreeNode) children.nextElement();
+			if (node.logicalType == LogicalDynamicTreeNode.LIBRARY_NODE
+				&& !node.getFolderName().equals(PlibFolderManager.MAIN_FOLDER_NAME))
+				folders.addElement(node.getFolderName());
 		}
 		return folders;
 	}
@@ -308,7 +304,7 @@ public class Controle {
 	/**
 	 Builds the menu bar in the current interface language; rebuilt when the language changes.
 	*/
-	public static void buildMenus()
+	private static void buildMenus()
 	{
 		boolean open = CurrentState.isFileOpen();
 		boolean edit = CurrentState.isInEditionMode();
@@ -349,31 +345,8 @@ public class Controle {
 		menuBar.add(library);
 
 		JMenu language = new JMenu(PlibBabel.getTranslationFor("Language"));
-		final JMenu interfaceLanguage = new JMenu(PlibBabel.getTranslationFor("Interface language"));
-		final JMenu spareLanguage = new JMenu(PlibBabel.getTranslationFor("Spare language"));
-		// The lists follow the language files present and the translations of the open library.
-		interfaceLanguage.addMenuListener(new MenuListener() {
-				public void menuSelected(MenuEvent e) {
-					interfaceLanguage.removeAll();
-					String[] codes = getLanguageCodes();
-					for (int i = 0; i < codes.length; i++)
-						interfaceLanguage.add(LanguageAction.createLanguageAction(codes[i], PlibBabel.getLanguageByName(codes[i])));
-				}
-				public void menuDeselected(MenuEvent e) {}
-				public void menuCanceled(MenuEvent e) {}
-			});
-		spareLanguage.addMenuListener(new MenuListener() {
-				public void menuSelected(MenuEvent e) {
-					spareLanguage.removeAll();
-					String[] codes = getLanguageCodes();
-					for (int i = 0; i < codes.length; i++)
-						spareLanguage.add(LanguageAction.createSpareLanguageAction(codes[i], PlibBabel.getLanguageByName(codes[i])));
-				}
-				public void menuDeselected(MenuEvent e) {}
-				public void menuCanceled(MenuEvent e) {}
-			});
-		language.add(interfaceLanguage);
-		language.add(spareLanguage);
+		language.add(languageMenu("Interface language", false));
+		language.add(languageMenu("Spare language", true));
 		language.add(new AddLanguageAction()).setEnabled(open && edit);
 		menuBar.add(language);
 
@@ -383,9 +356,32 @@ public class Controle {
 	}
 
 	/**
+	 A menu of the interface or spare languages; the list follows the language files present and
+	 the translations of the open library.
+	*/
+	private static JMenu languageMenu(String title, final boolean spare)
+	{
+		final JMenu menu = new JMenu(PlibBabel.getTranslationFor(title));
+		menu.addMenuListener(new MenuListener() {
+				public void menuSelected(MenuEvent e) {
+					menu.removeAll();
+					String[] codes = getLanguageCodes();
+					for (int i = 0; i < codes.length; i++) {
+						String name = PlibBabel.getLanguageByName(codes[i]);
+						menu.add(spare ? LanguageAction.createSpareLanguageAction(codes[i], name)
+							: LanguageAction.createLanguageAction(codes[i], name));
+					}
+				}
+				public void menuDeselected(MenuEvent e) {}
+				public void menuCanceled(MenuEvent e) {}
+			});
+		return menu;
+	}
+
+	/**
 	 English, the languages that have an interface language file, and those of the open library.
 	*/
-	static String[] getLanguageCodes()
+	private static String[] getLanguageCodes()
 	{
 		Vector codes = new Vector();
 		codes.addElement("en");
@@ -532,7 +528,7 @@ public class Controle {
 		LibraryDefinitionAction() { super(PlibBabel.getTranslationFor("Library identification setup") + "..."); }
 		public void actionPerformed(ActionEvent e) {
 			new LibraryDefinitionFrame(PLIBTools.getDictionaryOrLibraryOid());
-			enhancedTree.updateLibraryPreferredName(PlibFolderManager.MAIN_FOLDER_NAME);
+			enhancedTree.updateNode(getMainLibraryNode());
 		}
 	}
 

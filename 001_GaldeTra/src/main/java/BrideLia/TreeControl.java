@@ -3,14 +3,8 @@ package BrideLia;
 import CalneNex.Tree.DynamicTreeNode;
 
 import VelneNix.ApiAdaptator;
-import VelneNix.PlibEntityComponentClass;
-import VelneNix.PlibEntityComponentClassCaseOf;
-import VelneNix.PlibEntityFeatureClass;
-import VelneNix.PlibEntityFeatureClassCaseOf;
 import VelneNix.PlibEntityItemClass;
-import VelneNix.PlibEntityItemClassCaseOf;
-import VelneNix.PlibEntityMaterialClass;
-import VelneNix.PlibEntityMaterialClassCaseOf;
+import VelneNix.Tools.PlibData;
 
 import javax.swing.event.TreeSelectionEvent;
 
@@ -47,24 +41,9 @@ public class TreeControl {
 			return;
 		}
 
-		PlibEntityItemClass itemClass = createItemClass(oid);
+		// Wrapped by its own type, so that a 'case of' class is seen with its imports.
+		PlibEntityItemClass itemClass = (PlibEntityItemClass) new PlibData(oid).getDictionaryElement();
 		CurrentData.setCurrentItemClass(itemClass);
 		if (Controle.presentation != null) Controle.presentation.updateFields(itemClass);
-	}
-
-	/**
-	 Wraps a class by its own type, so that a 'case of' class is seen with its imports.
-	*/
-	public static PlibEntityItemClass createItemClass(String oid)
-	{
-		String type = ApiAdaptator.get_type_of(oid);
-		if (type.equals("ITEM_CLASS_CASE_OF")) return new PlibEntityItemClassCaseOf(oid);
-		if (type.equals("COMPONENT_CLASS")) return new PlibEntityComponentClass(oid);
-		if (type.equals("COMPONENT_CLASS_CASE_OF")) return new PlibEntityComponentClassCaseOf(oid);
-		if (type.equals("MATERIAL_CLASS")) return new PlibEntityMaterialClass(oid);
-		if (type.equals("MATERIAL_CLASS_CASE_OF")) return new PlibEntityMaterialClassCaseOf(oid);
-		if (type.equals("FEATURE_CLASS")) return new PlibEntityFeatureClass(oid);
-		if (type.equals("FEATURE_CLASS_CASE_OF")) return new PlibEntityFeatureClassCaseOf(oid);
-		return new PlibEntityItemClass(oid);
 	}
 }

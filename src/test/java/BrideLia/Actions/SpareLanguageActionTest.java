@@ -5,11 +5,11 @@ import static org.junit.Assert.assertEquals;
 import BrideLia.Adapter.PlibBabel;
 import BrideLia.Controle;
 
-import CalneNex.DialogBox.DialogsFixture;
 import CalneNex.Presentation.PanelsFixture;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.io.File;
 
 import javax.swing.JTree;
 
@@ -41,7 +41,7 @@ public class SpareLanguageActionTest {
 
     @Test
     public void showsTheSpareLanguageWhereATranslationLacks() throws Exception {
-        DialogsFixture.openLibrary(tmp.getRoot());
+        PanelsFixture.open(new File(tmp.getRoot(), "library.spf"), PanelsFixture.TRANSLATED_LIBRARY, true);
 
         PanelsFixture.now(new Runnable() {
             public void run() {

@@ -37,7 +37,6 @@ class MoveDownPropertyAction extends AbstractAction {
 
 			GaldeTra_Property_BSU.set_value_name_scope(propertyBSUOid, GaldeTra_Item_Class.get_value_identified_by(subclassOid));
 			CurrentData.getCurrentItemClass().removeDescribedByOids(propertyBSUOid);
-			CurrentData.getCurrentItemClass().updateDescribedByOids();
 
 			Controle.presentation.getItemPanel().fillListOfApplicableProperties();
 			Controle.presentation.getItemPanel().fillListOfVisibleProperties();

@@ -2,8 +2,6 @@ package BrideLia.Adapter;
 
 import BrideLia.Controle;
 
-import VelneNix.Tools.PlibFolderManager;
-
 /**
  * Tells the interface that the conformance class of the open library has changed.
  */
@@ -18,7 +16,7 @@ public class ConformanceFonctions {
 		// Nothing to refresh while no tree is shown.
 		if (Controle.enhancedTree == null) return;
 
-		Controle.enhancedTree.updateLibraryPreferredName(PlibFolderManager.MAIN_FOLDER_NAME);
+		Controle.enhancedTree.updateNode(Controle.getMainLibraryNode());
 		Controle.resetFocus();
 	}
 }

@@ -23,7 +23,6 @@ import VelneNix.PlibEntityPropertyDet;
 import VelneNix.PlibEntitySupplierElement;
 import VelneNix.Tools.PLIBTools;
 import VelneNix.Tools.PlibData;
-import VelneNix.Tools.PlibFolderManager;
 
 import java.util.Arrays;
 import java.util.Enumeration;
@@ -63,7 +62,6 @@ public class ItemFonctions {
 	public static void msgAcceptItemDefaultValues()
 	{
 		PlibEntityItemClass item = CurrentData.getCurrentItemClass();
-		if (item == null) return;
 		if (acceptDefaultValues("The class still has default values.\nAccept them ?")) {
 			item.isDefaultValueDefinition = false;
 			item.isDefaultValuePreferredName = false;
@@ -80,7 +78,6 @@ public class ItemFonctions {
 	public static void msgAcceptPropertyDefaultValues()
 	{
 		PlibEntityPropertyDet property = Controle.presentation.getPropertyDet();
-		if (property == null) return;
 		if (acceptDefaultValues("The property still has default values.\nAccept them ?")) {
 			property.isDefaultValueDefinition = false;
 			property.isDefaultValuePreferredName = false;
@@ -227,24 +224,16 @@ public class ItemFonctions {
 
 	private static void exploreMainLibraryAgain()
 	{
-		PlibTreeModel model = (PlibTreeModel) Controle.enhancedTree.getTree().getModel();
-		Enumeration libraries = ((LogicalDynamicTreeNode) model.getRoot()).children();
-		while (libraries.hasMoreElements()) {
-			Object child = libraries.nextElement();
-			if (!(child instanceof LogicalDynamicTreeNode)) continue;
-			LogicalDynamicTreeNode library = (LogicalDynamicTreeNode) child;
-			if (library.logicalType != LogicalDynamicTreeNode.LIBRARY_NODE
-				|| !library.getFolderName().equals(PlibFolderManager.MAIN_FOLDER_NAME)) continue;
-			library.unexplore();
-			library.explore();
-			// In hierarchical display the classes are under the category nodes.
-			Enumeration categories = library.children();
-			while (categories.hasMoreElements()) {
-				Object category = categories.nextElement();
-				if (category instanceof LogicalDynamicTreeNode) ((LogicalDynamicTreeNode) category).explore();
-			}
-			model.nodeStructureChanged(library);
+		LogicalDynamicTreeNode library = Controle.getMainLibraryNode();
+		library.unexplore();
+		library.explore();
+		// In hierarchical display the classes are under the category nodes.
+		Enumeration categories = library.children();
+		while (categories.hasMoreElements()) {
+			Object category = categories.nextElement();
+			if (category instanceof LogicalDynamicTreeNode) ((LogicalDynamicTreeNode) category).explore();
 		}
+		((PlibTreeModel) Controle.enhancedTree.getTree().getModel()).nodeStructureChanged(library);
 	}
 
 	/*

@@ -15,7 +15,7 @@ public class LanguageFonctions {
 	{
 		PlibBabel.setLanguage(code);
 		PlibBabel.LANGUAGE_CODE_IHM = code;
-		refresh();
+		Controle.translate();
 	}
 
 	/**
@@ -24,11 +24,6 @@ public class LanguageFonctions {
 	public static void setSpareLanguage(String code)
 	{
 		PlibBabel.setSpareLanguage(code);
-		refresh();
-	}
-
-	private static void refresh()
-	{
-		if (Controle.mainWindow != null) Controle.translate();
+		Controle.translate();
 	}
 }
