@@ -34,7 +34,6 @@ import javax.swing.InputVerifier;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
 
@@ -65,8 +64,6 @@ public class ItemNamesPanel
 
 	public ItemNamesPanel()
 	{
-		itemNames = null;
-		dictionary = null;
 		jbInit();
 	}
 
@@ -84,7 +81,6 @@ public class ItemNamesPanel
 	public ItemNamesPanel(PlibEntityItemNames itemNames)
 	{
 		this.itemNames = itemNames;
-		dictionary = null;
 		jbInit();
 	}
 
@@ -131,9 +127,27 @@ public class ItemNamesPanel
 
 		fill();
 
-		editPreferredName();
-		editShortName();
-		editSynonymousNames();
+		new FieldCommit(preferredName)
+		{
+			void commit(String text)
+			{
+				setPreferredName(text);
+			}
+		};
+		new FieldCommit(shortName)
+		{
+			void commit(String text)
+			{
+				setShortName(text);
+			}
+		};
+		new FieldCommit(synonymousNames)
+		{
+			void commit(String text)
+			{
+				setSynonymousNames(text);
+			}
+		};
 	}
 
 	/**
@@ -319,96 +333,47 @@ public class ItemNamesPanel
 	}
 
 	/**
-	 * Enter or a permanent focus loss writes the name, but only while the field is editable.
+	 * Writes the text of a field through commit on Enter (text fields) or on a permanent focus
+	 * loss, and only while the field is editable; a temporary focus loss, such as switching
+	 * windows, does not write. As the input verifier of the field it also writes before the focus
+	 * leaves the field for another component of the window: a click on another class of the tree
+	 * shows that class at once, before the focus lost event arrives; without this the text typed
+	 * would be replaced before being written, and never written.
 	 */
-	private void editPreferredName()
+	static abstract class FieldCommit extends InputVerifier implements FocusListener, ActionListener
 	{
-		FocusListener commit = new FocusListener()
+		JTextComponent field;
+
+		FieldCommit(JTextComponent field)
 		{
-			public void focusGained(FocusEvent event)
-			{
-			}
+			this.field = field;
+			field.addFocusListener(this);
+			field.setInputVerifier(this);
+			if (field instanceof JTextField)
+				((JTextField) field).addActionListener(this);
+		}
 
-			public void focusLost(FocusEvent event)
-			{
-				if (!event.isTemporary())
-					if (((JTextField) event.getSource()).isEditable())
-						setPreferredName(preferredName.getText());
-			}
-		};
-		preferredName.addFocusListener(commit);
-		preferredName.setInputVerifier(new CommitBeforeFocusTransfer(commit));
+		abstract void commit(String text);
 
-		preferredName.addActionListener(new ActionListener()
+		private void commitIfEditable()
 		{
-			public void actionPerformed(ActionEvent event)
-			{
-				if (((JTextField) event.getSource()).isEditable())
-					setPreferredName(preferredName.getText());
-			}
-		});
-	}
+			if (field.isEditable())
+				commit(field.getText());
+		}
 
-	private void editShortName()
-	{
-		FocusListener commit = new FocusListener()
+		public void focusGained(FocusEvent event)
 		{
-			public void focusGained(FocusEvent event)
-			{
-			}
+		}
 
-			public void focusLost(FocusEvent event)
-			{
-				if (!event.isTemporary())
-					if (((JTextField) event.getSource()).isEditable())
-						setShortName(shortName.getText());
-			}
-		};
-		shortName.addFocusListener(commit);
-		shortName.setInputVerifier(new CommitBeforeFocusTransfer(commit));
-
-		shortName.addActionListener(new ActionListener()
+		public void focusLost(FocusEvent event)
 		{
-			public void actionPerformed(ActionEvent event)
-			{
-				if (((JTextField) event.getSource()).isEditable())
-					setShortName(shortName.getText());
-			}
-		});
-	}
+			if (!event.isTemporary())
+				commitIfEditable();
+		}
 
-	private void editSynonymousNames()
-	{
-		FocusListener commit = new FocusListener()
+		public void actionPerformed(ActionEvent event)
 		{
-			public void focusGained(FocusEvent event)
-			{
-			}
-
-			public void focusLost(FocusEvent event)
-			{
-				if (!event.isTemporary())
-					if (((JTextArea) event.getSource()).isEditable())
-						setSynonymousNames(synonymousNames.getText());
-			}
-		};
-		synonymousNames.addFocusListener(commit);
-		synonymousNames.setInputVerifier(new CommitBeforeFocusTransfer(commit));
-	}
-
-	/**
-	 * Runs the focus lost listener of a field before the focus leaves it for another component
-	 * of the window. A click on another class of the tree shows that class at once, before the
-	 * focus lost event arrives; without this the text typed would be replaced before being
-	 * written, and never written.
-	 */
-	static class CommitBeforeFocusTransfer extends InputVerifier
-	{
-		FocusListener commit;
-
-		CommitBeforeFocusTransfer(FocusListener commit)
-		{
-			this.commit = commit;
+			commitIfEditable();
 		}
 
 		public boolean verify(JComponent input)
@@ -418,7 +383,7 @@ public class ItemNamesPanel
 
 		public boolean shouldYieldFocus(JComponent input)
 		{
-			commit.focusLost(new FocusEvent(input, FocusEvent.FOCUS_LOST));
+			commitIfEditable();
 			return true;
 		}
 	}

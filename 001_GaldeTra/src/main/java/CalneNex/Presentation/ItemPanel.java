@@ -43,8 +43,6 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.MouseAdapter;
@@ -67,12 +65,9 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
-import javax.swing.JTextArea;
-import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
-import javax.swing.text.JTextComponent;
 
 /**
  * Definition of the item class selected in the tree: names, code and version, definition, note,
@@ -129,15 +124,9 @@ public class ItemPanel extends ItemAbstractPanel {
 
 		namesPanel.setAutoResize(false);
 		namesPanel.setIconVisible(false);
-		definition.setWrapStyleWord(true);
-		definition.setLineWrap(true);
-		definition.setBorder(BorderFactory.createLineBorder(Color.black));
-		note.setWrapStyleWord(true);
-		note.setLineWrap(true);
-		note.setBorder(BorderFactory.createLineBorder(Color.black));
-		remark.setWrapStyleWord(true);
-		remark.setLineWrap(true);
-		remark.setBorder(BorderFactory.createLineBorder(Color.black));
+		setTextAreaStyle(definition);
+		setTextAreaStyle(note);
+		setTextAreaStyle(remark);
 
 		sourceDocOfDefinitionButton.addActionListener(ItemPanelActions.createSourceDocOfDefinitionSelectorAction());
 
@@ -213,11 +202,7 @@ public class ItemPanel extends ItemAbstractPanel {
 		gbc.gridwidth = 2;
 		add(doPropertyListsPanel(), gbc);
 
-		editCode();
-		editVersion();
-		editDefinition();
-		editNote();
-		editRemark();
+		editFields();
 		setEditable(false);
 	}
 
@@ -382,24 +367,6 @@ public class ItemPanel extends ItemAbstractPanel {
 	}
 
 	/**
-	 * Shows "?" and the default values of the entities as an empty field.
-	 */
-	private void setText(JTextComponent text_component, String s) {
-		if (s.equals("?") || PlibEntityDefaultValues.isDefaultValue(s))
-			s = "";
-		text_component.setText(s);
-		text_component.setCaretPosition(0);
-	}
-
-	/**
-	 * The colour tells where the text comes from: current language, spare language or none.
-	 */
-	private void setColoredText(JTextComponent text_component, PlibEnhancedText text) {
-		text_component.setForeground(text.color);
-		setText(text_component, text.text);
-	}
-
-	/**
 	 * Shows the current item class; the fields are then editable only in edition mode.
 	 */
 	public void fillItemFields() {
@@ -534,7 +501,7 @@ public class ItemPanel extends ItemAbstractPanel {
 		sortPlibDataListModel(visiblePropertyListModel);
 	}
 
-	public void sortPlibDataListModel(DefaultListModel listModel) {
+	private void sortPlibDataListModel(DefaultListModel listModel) {
 		Object[] properties = listModel.toArray();
 		Arrays.sort(properties, new PlibDataComparator());
 		listModel.removeAllElements();
@@ -615,22 +582,9 @@ public class ItemPanel extends ItemAbstractPanel {
 	}
 
 	/**
-	 * The previous icon is deleted when the new one is set.
-	 */
-	void setClassIcon(File file) {
-		itemClass.setIconOid(createGraphics(itemClass.getIdentifiedByOid(), file));
-		fillClassIcon();
-	}
-
-	void setSimplifiedDrawing(File file) {
-		itemClass.setSimplifiedDrawingOid(createGraphics(itemClass.getIdentifiedByOid(), file));
-		fillSimplifiedDrawing();
-	}
-
-	/**
 	 * @return the image file chosen, or null when the choice was cancelled
 	 */
-	private File chooseImageFile() {
+	static File chooseImageFile() {
 		PlibImageFileChooser chooser = new PlibImageFileChooser();
 		if (chooser.showOpenDialog(Controle.mainWindow) != JFileChooser.APPROVE_OPTION) return null;
 		return chooser.getSelectedFile();
@@ -652,7 +606,10 @@ public class ItemPanel extends ItemAbstractPanel {
 				return;
 			}
 			File file = chooseImageFile();
-			if (file != null) setClassIcon(file);
+			if (file == null) return;
+			// the previous icon is deleted when the new one is set
+			itemClass.setIconOid(createGraphics(itemClass.getIdentifiedByOid(), file));
+			fillClassIcon();
 		}
 	}
 
@@ -667,7 +624,9 @@ public class ItemPanel extends ItemAbstractPanel {
 				return;
 			}
 			File file = chooseImageFile();
-			if (file != null) setSimplifiedDrawing(file);
+			if (file == null) return;
+			itemClass.setSimplifiedDrawingOid(createGraphics(itemClass.getIdentifiedByOid(), file));
+			fillSimplifiedDrawing();
 		}
 	}
 
@@ -717,125 +676,44 @@ public class ItemPanel extends ItemAbstractPanel {
 		}
 	}
 
-	/*
-	 * Each field writes on Enter (text fields) or on a permanent focus loss, and only while it is
-	 * editable; temporary focus loss, such as switching windows, does not write.
+	/**
+	 * Each field writes its text to the class shown, then shows the stored value.
 	 */
-
-	private void setCode(String newValue) {
-		if (itemClass == null) return;
-		itemClass.setCode(newValue);
-		setText(code, itemClass.getCode());
-	}
-
-	private void editCode() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextField) event.getSource()).isEditable())
-						setCode(code.getText());
+	private void editFields() {
+		new ItemNamesPanel.FieldCommit(code) {
+			void commit(String text) {
+				if (itemClass == null) return;
+				itemClass.setCode(text);
+				setText(code, itemClass.getCode());
 			}
 		};
-		code.addFocusListener(commit);
-		code.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
-		code.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent event) {
-				if (((JTextField) event.getSource()).isEditable())
-					setCode(code.getText());
-			}
-		});
-	}
-
-	private void setVersion(String newValue) {
-		if (itemClass == null) return;
-		itemClass.setVersion(newValue);
-		setText(version, itemClass.getVersion());
-	}
-
-	private void editVersion() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextField) event.getSource()).isEditable())
-						setVersion(version.getText());
+		new ItemNamesPanel.FieldCommit(version) {
+			void commit(String text) {
+				if (itemClass == null) return;
+				itemClass.setVersion(text);
+				setText(version, itemClass.getVersion());
 			}
 		};
-		version.addFocusListener(commit);
-		version.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
-		version.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent event) {
-				if (((JTextField) event.getSource()).isEditable())
-					setVersion(version.getText());
-			}
-		});
-	}
-
-	private void setDefinition(String newValue) {
-		if (itemClass == null) return;
-		itemClass.setDefinition(newValue, PlibBabel.getLanguage());
-		setColoredText(definition, PlibEnhancedText.getItemClassDefinition(itemClass));
-	}
-
-	private void editDefinition() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextArea) event.getSource()).isEditable())
-						setDefinition(definition.getText());
+		new ItemNamesPanel.FieldCommit(definition) {
+			void commit(String text) {
+				if (itemClass == null) return;
+				itemClass.setDefinition(text, PlibBabel.getLanguage());
+				setColoredText(definition, PlibEnhancedText.getItemClassDefinition(itemClass));
 			}
 		};
-		definition.addFocusListener(commit);
-		definition.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
-	}
-
-	private void setNote(String newValue) {
-		if (itemClass == null) return;
-		itemClass.setNote(newValue, PlibBabel.getLanguage());
-		setColoredText(note, PlibEnhancedText.getItemClassNote(itemClass));
-	}
-
-	private void editNote() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextArea) event.getSource()).isEditable())
-						setNote(note.getText());
+		new ItemNamesPanel.FieldCommit(note) {
+			void commit(String text) {
+				if (itemClass == null) return;
+				itemClass.setNote(text, PlibBabel.getLanguage());
+				setColoredText(note, PlibEnhancedText.getItemClassNote(itemClass));
 			}
 		};
-		note.addFocusListener(commit);
-		note.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
-	}
-
-	private void setRemark(String newValue) {
-		if (itemClass == null) return;
-		itemClass.setRemark(newValue, PlibBabel.getLanguage());
-		setColoredText(remark, PlibEnhancedText.getItemClassRemark(itemClass));
-	}
-
-	private void editRemark() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextArea) event.getSource()).isEditable())
-						setRemark(remark.getText());
+		new ItemNamesPanel.FieldCommit(remark) {
+			void commit(String text) {
+				if (itemClass == null) return;
+				itemClass.setRemark(text, PlibBabel.getLanguage());
+				setColoredText(remark, PlibEnhancedText.getItemClassRemark(itemClass));
 			}
 		};
-		remark.addFocusListener(commit);
-		remark.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
 	}
 }

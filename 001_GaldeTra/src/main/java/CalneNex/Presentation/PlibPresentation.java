@@ -22,8 +22,6 @@ import javax.swing.JTabbedPane;
  */
 public class PlibPresentation
 {
-	private PlibEntityItemClass itemClass = null;
-
 	private PropertyPanel propertyPanel;
 	private ItemPanel itemPanel;
 	private PlibPresentationDefinedTypes definedTypesPanel;
@@ -101,7 +99,6 @@ public class PlibPresentation
 	 */
 	public void clearFields()
 	{
-		itemClass = null;
 		itemPanel.clearFields();
 		propertyPanel.setPropertyDet(null);
 		propertyPanel.fillPropertyFields();
@@ -119,13 +116,11 @@ public class PlibPresentation
 	 */
 	public void updateFields(PlibEntityItemClass item)
 	{
-		itemClass = item;
 		for (int i = 1; i < tabbedPane.getTabCount(); i++)
 			tabbedPane.setEnabledAt(i, true);
 
 		itemPanel.setItemClass(item);
 		itemPanel.fillItemFields();
-		propertyPanel.setItemClass(item);
 		propertyPanel.setPropertyDet(null);
 		propertyPanel.fillPropertyFields();
 		definedTypesPanel.updateAll(item.getOid());
@@ -147,7 +142,7 @@ public class PlibPresentation
 	 */
 	public void updateFields()
 	{
-		if (itemClass != null)
-			updateFields(itemClass);
+		if (itemPanel.getItemClass() != null)
+			updateFields(itemPanel.getItemClass());
 	}
 }

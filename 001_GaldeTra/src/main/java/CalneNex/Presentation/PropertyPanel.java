@@ -8,7 +8,6 @@ import BrideLia.CurrentState;
 import GaldeTra.GaldeTra_Class_BSU;
 import GaldeTra.GaldeTra_Property_BSU;
 
-import CalneNex.DialogBox.PlibImageFileChooser;
 import CalneNex.DialogBox.TypeDialog.PLibPresentationDataType;
 import CalneNex.DialogBox.TypeDialog.PlibDataTypesSelectorWindow;
 import CalneNex.DialogBox.Viewer.PlibImageViewer;
@@ -17,7 +16,6 @@ import CalneNex.Presentation.PlibWidgets.PlibTextArea;
 import CalneNex.Presentation.PlibWidgets.PlibTextField;
 
 import VelneNix.ApiAdaptator;
-import VelneNix.PlibEntityDefaultValues;
 import VelneNix.PlibEntityDependentPDet;
 import VelneNix.PlibEntityItemClass;
 import VelneNix.PlibEntityKiller;
@@ -32,26 +30,20 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.MouseEvent;
+import java.io.File;
 import java.util.Vector;
 
 import javax.swing.AbstractAction;
 import javax.swing.BorderFactory;
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
-import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
-import javax.swing.JTextArea;
-import javax.swing.JTextField;
-import javax.swing.text.JTextComponent;
 
 /**
  * Shows and edits one property: names, code and version, definition, symbol, data type, figure,
@@ -62,7 +54,6 @@ import javax.swing.text.JTextComponent;
 public class PropertyPanel extends ItemAbstractPanel {
 
 	private PlibEntityPropertyDet propertyDet;
-	private boolean propertyEditable = false;
 
 	ItemNamesPanel namesPanel = new ItemNamesPanel();
 	PlibTextField code = new PlibTextField(12, 14, 0);
@@ -105,15 +96,9 @@ public class PropertyPanel extends ItemAbstractPanel {
 
 		namesPanel.setAutoResize(false);
 		namesPanel.setIconVisible(false);
-		definition.setWrapStyleWord(true);
-		definition.setLineWrap(true);
-		definition.setBorder(BorderFactory.createLineBorder(Color.black));
-		note.setWrapStyleWord(true);
-		note.setLineWrap(true);
-		note.setBorder(BorderFactory.createLineBorder(Color.black));
-		remark.setWrapStyleWord(true);
-		remark.setLineWrap(true);
-		remark.setBorder(BorderFactory.createLineBorder(Color.black));
+		setTextAreaStyle(definition);
+		setTextAreaStyle(note);
+		setTextAreaStyle(remark);
 
 		dataTypeButton.addActionListener(new DataTypesAction(this));
 		figureButton.addMouseListener(new FigureButtonAction(this));
@@ -192,14 +177,7 @@ public class PropertyPanel extends ItemAbstractPanel {
 		gbc.weightx = 1.0;
 		add(dataTypeButton, gbc);
 
-		editCode();
-		editVersion();
-		editDefinition();
-		editPreferredSymbol();
-		editNote();
-		editRemark();
-		editFormula();
-		editDetClassification();
+		editFields();
 	}
 
 	public void setPropertyDet(PlibEntityPropertyDet propertyDet) {
@@ -208,21 +186,6 @@ public class PropertyPanel extends ItemAbstractPanel {
 
 	public PlibEntityPropertyDet getPropertyDet() {
 		return propertyDet;
-	}
-
-	/**
-	 * Shows "?" and the default values of the entities as an empty field.
-	 */
-	private void setText(JTextComponent text_component, String s) {
-		if (s.equals("?") || PlibEntityDefaultValues.isDefaultValue(s))
-			s = "";
-		text_component.setText(s);
-		text_component.setCaretPosition(0);
-	}
-
-	private void setColoredText(JTextComponent text_component, PlibEnhancedText text) {
-		text_component.setForeground(text.color);
-		setText(text_component, text.text);
 	}
 
 	private boolean isDependent() {
@@ -314,7 +277,6 @@ public class PropertyPanel extends ItemAbstractPanel {
 	 * never writes.
 	 */
 	public void setPropertyEditable(boolean editable) {
-		propertyEditable = editable;
 		namesPanel.setEditable(editable);
 		code.setEditable(editable);
 		version.setEditable(editable);
@@ -439,11 +401,11 @@ public class PropertyPanel extends ItemAbstractPanel {
 	 */
 	public void figureButtonClicked(MouseEvent e) {
 		if (propertyDet == null) return;
-		if (propertyEditable) {
-			PlibImageFileChooser chooser = new PlibImageFileChooser();
-			if (chooser.showOpenDialog(Controle.mainWindow) == JFileChooser.APPROVE_OPTION) {
+		if (code.isEditable()) {
+			File file = ItemPanel.chooseImageFile();
+			if (file != null) {
 				String oldFigureOid = propertyDet.getFigureOid();
-				propertyDet.setFigureOid(ItemPanel.createGraphics(propertyDet.getNameScopeOid(), chooser.getSelectedFile()));
+				propertyDet.setFigureOid(ItemPanel.createGraphics(propertyDet.getNameScopeOid(), file));
 				PlibEntityKiller.killIcon(oldFigureOid);
 				fillFigure();
 			}
@@ -467,206 +429,65 @@ public class PropertyPanel extends ItemAbstractPanel {
 		}
 	}
 
-	/*
-	 * Each field writes on Enter (text fields) or on a permanent focus loss, and only while it is
-	 * editable; temporary focus loss, such as switching windows, does not write.
+	/**
+	 * Each field writes its text to the property shown, then shows the stored value.
 	 */
-
-	private void setCode(String newValue) {
-		if (propertyDet == null) return;
-		propertyDet.setCode(newValue);
-		setText(code, propertyDet.getCode());
-	}
-
-	private void editCode() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextField) event.getSource()).isEditable())
-						setCode(code.getText());
+	private void editFields() {
+		new ItemNamesPanel.FieldCommit(code) {
+			void commit(String text) {
+				if (propertyDet == null) return;
+				propertyDet.setCode(text);
+				setText(code, propertyDet.getCode());
 			}
 		};
-		code.addFocusListener(commit);
-		code.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
-		code.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent event) {
-				if (((JTextField) event.getSource()).isEditable())
-					setCode(code.getText());
-			}
-		});
-	}
-
-	private void setVersion(String newValue) {
-		if (propertyDet == null) return;
-		propertyDet.setVersion(newValue);
-		setText(version, propertyDet.getVersion());
-	}
-
-	private void editVersion() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextField) event.getSource()).isEditable())
-						setVersion(version.getText());
+		new ItemNamesPanel.FieldCommit(version) {
+			void commit(String text) {
+				if (propertyDet == null) return;
+				propertyDet.setVersion(text);
+				setText(version, propertyDet.getVersion());
 			}
 		};
-		version.addFocusListener(commit);
-		version.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
-		version.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent event) {
-				if (((JTextField) event.getSource()).isEditable())
-					setVersion(version.getText());
-			}
-		});
-	}
-
-	private void setDefinition(String newValue) {
-		if (propertyDet == null) return;
-		propertyDet.setDefinition(newValue, PlibBabel.getLanguage());
-		setColoredText(definition, PlibEnhancedText.getPropertyDetDefinition(propertyDet.getOid()));
-	}
-
-	private void editDefinition() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextArea) event.getSource()).isEditable())
-						setDefinition(definition.getText());
+		new ItemNamesPanel.FieldCommit(definition) {
+			void commit(String text) {
+				if (propertyDet == null) return;
+				propertyDet.setDefinition(text, PlibBabel.getLanguage());
+				setColoredText(definition, PlibEnhancedText.getPropertyDetDefinition(propertyDet.getOid()));
 			}
 		};
-		definition.addFocusListener(commit);
-		definition.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
-	}
-
-	private void setPreferredSymbol(String newValue) {
-		if (propertyDet == null) return;
-		propertyDet.setPreferredSymbolTextRepresentation(newValue);
-		setText(preferredSymbol, propertyDet.getPreferredSymbolTextRepresentation());
-	}
-
-	private void editPreferredSymbol() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextField) event.getSource()).isEditable())
-						setPreferredSymbol(preferredSymbol.getText());
+		new ItemNamesPanel.FieldCommit(preferredSymbol) {
+			void commit(String text) {
+				if (propertyDet == null) return;
+				propertyDet.setPreferredSymbolTextRepresentation(text);
+				setText(preferredSymbol, propertyDet.getPreferredSymbolTextRepresentation());
 			}
 		};
-		preferredSymbol.addFocusListener(commit);
-		preferredSymbol.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
-		preferredSymbol.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent event) {
-				if (((JTextField) event.getSource()).isEditable())
-					setPreferredSymbol(preferredSymbol.getText());
-			}
-		});
-	}
-
-	private void setNote(String newValue) {
-		if (propertyDet == null) return;
-		propertyDet.setNote(newValue, PlibBabel.getLanguage());
-		setColoredText(note, PlibEnhancedText.getPropertyDetNote(propertyDet.getOid()));
-	}
-
-	private void editNote() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextArea) event.getSource()).isEditable())
-						setNote(note.getText());
+		new ItemNamesPanel.FieldCommit(note) {
+			void commit(String text) {
+				if (propertyDet == null) return;
+				propertyDet.setNote(text, PlibBabel.getLanguage());
+				setColoredText(note, PlibEnhancedText.getPropertyDetNote(propertyDet.getOid()));
 			}
 		};
-		note.addFocusListener(commit);
-		note.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
-	}
-
-	private void setRemark(String newValue) {
-		if (propertyDet == null) return;
-		propertyDet.setRemark(newValue, PlibBabel.getLanguage());
-		setColoredText(remark, PlibEnhancedText.getPropertyDetRemark(propertyDet.getOid()));
-	}
-
-	private void editRemark() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextArea) event.getSource()).isEditable())
-						setRemark(remark.getText());
+		new ItemNamesPanel.FieldCommit(remark) {
+			void commit(String text) {
+				if (propertyDet == null) return;
+				propertyDet.setRemark(text, PlibBabel.getLanguage());
+				setColoredText(remark, PlibEnhancedText.getPropertyDetRemark(propertyDet.getOid()));
 			}
 		};
-		remark.addFocusListener(commit);
-		remark.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
-	}
-
-	private void setFormula(String newValue) {
-		if (propertyDet == null) return;
-		propertyDet.setFormulaTextRepresentation(newValue);
-		setText(formula, propertyDet.getFormulaTextRepresentation());
-	}
-
-	private void editFormula() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextField) event.getSource()).isEditable())
-						setFormula(formula.getText());
+		new ItemNamesPanel.FieldCommit(formula) {
+			void commit(String text) {
+				if (propertyDet == null) return;
+				propertyDet.setFormulaTextRepresentation(text);
+				setText(formula, propertyDet.getFormulaTextRepresentation());
 			}
 		};
-		formula.addFocusListener(commit);
-		formula.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
-		formula.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent event) {
-				if (((JTextField) event.getSource()).isEditable())
-					setFormula(formula.getText());
-			}
-		});
-	}
-
-	private void setDetClassification(String newValue) {
-		if (propertyDet == null) return;
-		propertyDet.setDetClassification(newValue);
-		setText(detClassification, propertyDet.getDetClassification());
-	}
-
-	private void editDetClassification() {
-		FocusListener commit = new FocusListener() {
-			public void focusGained(FocusEvent event) {
-			}
-
-			public void focusLost(FocusEvent event) {
-				if (!event.isTemporary())
-					if (((JTextField) event.getSource()).isEditable())
-						setDetClassification(detClassification.getText());
+		new ItemNamesPanel.FieldCommit(detClassification) {
+			void commit(String text) {
+				if (propertyDet == null) return;
+				propertyDet.setDetClassification(text);
+				setText(detClassification, propertyDet.getDetClassification());
 			}
 		};
-		detClassification.addFocusListener(commit);
-		detClassification.setInputVerifier(new ItemNamesPanel.CommitBeforeFocusTransfer(commit));
-		detClassification.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent event) {
-				if (((JTextField) event.getSource()).isEditable())
-					setDetClassification(detClassification.getText());
-			}
-		});
 	}
 }

@@ -195,7 +195,7 @@ public class PlibCaseOfImportTable extends JTable {
 		 * Only the imported flag can change, and only in edition mode.
 		 */
 		public boolean isCellEditable(int row, int column) {
-			return (column == 0) && CurrentState.isInEditionMode() && (itemClassCaseOf != null);
+			return (column == 0) && CurrentState.isInEditionMode();
 		}
 
 		public void setValueAt(Object value, int row, int column) {

@@ -27,7 +27,6 @@ public class PlibLimitedFormattedDocument extends PlainDocument {
 	 * the text unchanged. The formats return null from parseObject for a refused text.
 	 */
 	public void insertString(int offs, String str, AttributeSet a) throws BadLocationException {
-		if (str == null) return;
 		String text = getText(0, getLength());
 		String candidate = text.substring(0, offs) + str + text.substring(offs);
 		if ((maxLength != -1) && (candidate.length() > maxLength)) return;

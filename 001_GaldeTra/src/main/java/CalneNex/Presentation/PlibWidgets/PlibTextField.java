@@ -1,7 +1,6 @@
 package CalneNex.Presentation.PlibWidgets;
 
 import CalneNex.TypeFormat.PlibCodeTypeFormat;
-import CalneNex.TypeFormat.PlibDateTypeFormat;
 import CalneNex.TypeFormat.PlibIntegerTypeFormat;
 import CalneNex.TypeFormat.PlibRealTypeFormat;
 import CalneNex.TypeFormat.PlibVersionTypeFormat;
@@ -12,8 +11,7 @@ import javax.swing.JTextField;
 
 /**
  * Text field whose text may be limited in length and restricted to a PLIB format.
- * The format kinds are 0 code, 1 version, 2 date, 3 integer and 4 real; a maxLength of -1 means
- * no limit.
+ * The format kinds are 0 code, 1 version, 3 integer and 4 real; a maxLength of -1 means no limit.
  */
 public class PlibTextField extends JTextField {
 
@@ -40,8 +38,6 @@ public class PlibTextField extends JTextField {
 				return new PlibCodeTypeFormat();
 			case 1:
 				return new PlibVersionTypeFormat();
-			case 2:
-				return new PlibDateTypeFormat();
 			case 3:
 				return new PlibIntegerTypeFormat();
 			case 4:
