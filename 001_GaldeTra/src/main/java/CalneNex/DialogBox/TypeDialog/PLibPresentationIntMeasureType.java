@@ -45,7 +45,7 @@ public class PLibPresentationIntMeasureType extends PLibPresentationMeasureType 
 
 		changeFormat.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent event) {
-				createFrameChangeIntegerFormat();
+				createFrameChangeFormat(INTEGER_FORMAT);
 			}
 		});
 

@@ -26,7 +26,7 @@ public class PLibPresentationIntType
 
         changeFormat.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                createFrameChangeIntegerFormat();
+                createFrameChangeFormat(INTEGER_FORMAT);
             }
         });
 

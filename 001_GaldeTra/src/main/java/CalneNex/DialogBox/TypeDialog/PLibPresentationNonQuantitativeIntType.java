@@ -2,12 +2,8 @@ package CalneNex.DialogBox.TypeDialog;
 
 import BrideLia.Adapter.PlibBabel;
 
-import GaldeTra.GaldeTra_Value_Domain;
-
-import VelneNix.PLibEntityDicValue;
 import VelneNix.PLibEntityNonQuantitativeIntType;
 import VelneNix.PLibEntityValueDomain;
-import VelneNix.PlibEntityItemNames;
 
 /**
  * Dialog for a non quantitative int type, built over a value domain whose values are loaded into
@@ -51,19 +47,13 @@ public class PLibPresentationNonQuantitativeIntType
      * an integer value code.
      */
     public void addValue(String code, String name) {
-        if (!isInteger(code)) {
-            return;
+        if (isInteger(code)) {
+            addValue(code, name, true);
         }
-        PLibEntityDicValue dicValue = new PLibEntityDicValue();
-        dicValue.setValueCode(code, true);
-        new PlibEntityItemNames(dicValue.getMeaningOid()).setPreferredName(name);
-        GaldeTra_Value_Domain.insert_value_its_values(entityValueDomain.getOid(),
-            dicValue.getOid());
-        fillValueList();
     }
 
     public void createFrameChangeFormat() {
-        createFrameChangeIntegerFormat();
+        createFrameChangeFormat(INTEGER_FORMAT);
     }
 
 }

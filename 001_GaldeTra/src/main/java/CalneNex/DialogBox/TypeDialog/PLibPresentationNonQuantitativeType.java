@@ -144,11 +144,18 @@ public abstract class PLibPresentationNonQuantitativeType
      * rejected by isValidInput adds nothing.
      */
     public void addValue(String code, String name) {
-        if (!isValidInput(code)) {
-            return;
+        if (isValidInput(code)) {
+            addValue(code, name, false);
         }
+    }
+
+    /**
+     * Same without the check of the code, which is stored as an integer value code when
+     * integerCode is true.
+     */
+    protected void addValue(String code, String name, boolean integerCode) {
         PLibEntityDicValue dicValue = new PLibEntityDicValue();
-        dicValue.setValueCode(code, false);
+        dicValue.setValueCode(code, integerCode);
         new PlibEntityItemNames(dicValue.getMeaningOid()).setPreferredName(name);
         GaldeTra_Value_Domain.insert_value_its_values(entityValueDomain.getOid(),
             dicValue.getOid());

@@ -26,7 +26,7 @@ public class PLibPresentationNumberType
 
         changeFormat.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                createFrameChangeRealFormat();
+                createFrameChangeFormat(REAL_FORMAT);
             }
         });
 

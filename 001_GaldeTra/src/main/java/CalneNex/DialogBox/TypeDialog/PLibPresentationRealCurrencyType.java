@@ -1,62 +1,40 @@
 package CalneNex.DialogBox.TypeDialog;
 
 import BrideLia.Adapter.PlibBabel;
-import BrideLia.CurrentState;
-
-import CalneNex.Presentation.PlibWidgets.PlibTextField;
 
 import VelneNix.PLibEntityRealCurrencyType;
 
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import javax.swing.JLabel;
-import javax.swing.JPanel;
-
 /**
- * Dialog for a real currency type: its value format, changed through the real format dialog, and its
- * currency code (ISO 4217, three letters).
+ * Dialog for a real currency type: its value format, changed through the real format
+ * dialog, and its currency code, shown in the currency row of the simple type.
  */
 public class PLibPresentationRealCurrencyType
     extends PLibPresentationSimpleType {
 
-    private PLibEntityRealCurrencyType realCurrency;
-
-    private PlibTextField currencyField = new PlibTextField(4, 3);
-
     /**
-     * Wraps the entity with the given oid. Enter in the currency field stores the typed code while
-     * the field is editable.
+     * Wraps the entity with the given oid; the change-format button opens the format dialog.
      */
     public PLibPresentationRealCurrencyType(String oid) {
         super();
-        realCurrency = new PLibEntityRealCurrencyType(oid);
-        this.oid = realCurrency.getOid();
+        currency = new PLibEntityRealCurrencyType(oid);
+        this.oid = currency.getOid();
         frame.setTitle(PlibBabel.getTranslationFor("Real currency type"));
 
         changeFormat.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                createFrameChangeRealFormat();
+                createFrameChangeFormat(REAL_FORMAT);
             }
         });
 
         changeFormat.setVisible(true);
-
-        currencyField.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent event) {
-                if (currencyField.isEditable()) {
-                    setCurrencyField(currencyField.getText());
-                }
-            }
-        });
     }
 
     public void fillValueFormatField() {
-        this.setText(this.valueFormatField, realCurrency.updateValueFormat(),
-                     realCurrency.isDefaultValueFormat);
+        this.setText(this.valueFormatField, currency.updateValueFormat(),
+                     currency.isDefaultValueFormat);
     }
 
     public void setValueFormatField(String text) {
@@ -64,62 +42,8 @@ public class PLibPresentationRealCurrencyType
         if (!isValidInput(text)) {
             return;
         }
-        realCurrency.setValueFormat(text);
+        currency.setValueFormat(text);
         this.fillValueFormatField();
-    }
-
-    private void fillCurrencyField() {
-        this.setText(currencyField, realCurrency.updateCurrency());
-    }
-
-    private void setCurrencyField(String text) {
-        if (!isValidInput(text)) {
-            return;
-        }
-        realCurrency.setCurrency(text);
-        this.fillCurrencyField();
-    }
-
-    public void setEditable(boolean is_editable) {
-        super.setEditable(is_editable);
-        currencyField.setEditable(is_editable);
-        currencyField.setEnabled(is_editable);
-    }
-
-    /**
-     * The value format row of the simple type, then the currency row, then the buttons.
-     */
-    public JPanel getPanel(boolean withButtons) {
-        JPanel generalInformation = new JPanel();
-        JLabel currencyLabel = new JLabel(PlibBabel.getTranslationFor("Currency"));
-
-        fillCurrencyField();
-
-        GridBagConstraints gbc = new GridBagConstraints();
-        gbc.anchor = GridBagConstraints.NORTHWEST;
-        gbc.insets = new Insets(5, 5, 5, 5);
-        generalInformation.setLayout(new GridBagLayout());
-
-        gbc.gridx = 0;
-        gbc.gridy = 0;
-        gbc.gridwidth = GridBagConstraints.REMAINDER;
-        generalInformation.add(super.getPanel(false), gbc);
-        gbc.gridwidth = 1;
-        gbc.gridy = 1;
-        generalInformation.add(currencyLabel, gbc);
-        gbc.gridx = 1;
-        generalInformation.add(currencyField, gbc);
-
-        if (withButtons) {
-            initCancelPanel();
-            editPanelButton();
-            gbc.gridx = 0;
-            gbc.gridy = 2;
-            gbc.gridwidth = GridBagConstraints.REMAINDER;
-            generalInformation.add(panelButton, gbc);
-        }
-        changeEditable(CurrentState.isInEditionMode());
-        return generalInformation;
     }
 
 }

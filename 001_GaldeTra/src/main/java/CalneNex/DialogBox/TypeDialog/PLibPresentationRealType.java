@@ -26,7 +26,7 @@ public class PLibPresentationRealType
 
         changeFormat.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                createFrameChangeRealFormat();
+                createFrameChangeFormat(REAL_FORMAT);
             }
         });
 

@@ -5,6 +5,7 @@ import BrideLia.CurrentState;
 
 import CalneNex.Presentation.PlibWidgets.PlibTextField;
 
+import VelneNix.PLibEntityCurrencyType;
 import VelneNix.PlibEntityDefaultValues;
 
 import java.awt.Color;
@@ -27,7 +28,7 @@ import javax.swing.text.JTextComponent;
 
 /**
  * Dialog part shared by every simple type: the value format field and the button that opens the
- * format dialog of the subclass.
+ * format dialog of the subclass, and the currency field of a currency type.
  */
 public abstract class PLibPresentationSimpleType
     extends PLibPresentationDataType {
@@ -40,8 +41,22 @@ public abstract class PLibPresentationSimpleType
     protected JButton changeFormat = new JButton(PlibBabel.getTranslationFor(
         "Change format"));
 
+    // Kinds of value format built by createFrameChangeFormat(int)
+    protected static final int INTEGER_FORMAT = 0;
+
+    protected static final int REAL_FORMAT = 1;
+
+    protected static final int STRING_FORMAT = 2;
+
+    // Entity of a currency type; null for the other types, which have no currency row
+    protected PLibEntityCurrencyType currency;
+
+    // Currency code (ISO 4217, three letters)
+    private PlibTextField currencyField = new PlibTextField(4, 3);
+
     /**
-     * Enter in the format field stores the typed format, but only while the field is editable.
+     * Enter in the format or currency field stores the typed text, but only while the field is
+     * editable.
      */
     public PLibPresentationSimpleType() {
         super();
@@ -50,6 +65,13 @@ public abstract class PLibPresentationSimpleType
             public void actionPerformed(ActionEvent event) {
                 if (valueFormatField.isEditable()) {
                     setValueFormatField(valueFormatField.getText());
+                }
+            }
+        });
+        currencyField.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent event) {
+                if (currencyField.isEditable()) {
+                    setCurrencyField(currencyField.getText());
                 }
             }
         });
@@ -93,10 +115,25 @@ public abstract class PLibPresentationSimpleType
         setText(field, text);
     }
 
+    private void fillCurrencyField() {
+        this.setText(currencyField, currency.updateCurrency());
+    }
+
+    private void setCurrencyField(String text) {
+        // Input rejected by isValidInput leaves the stored value and the field unchanged.
+        if (!isValidInput(text)) {
+            return;
+        }
+        currency.setCurrency(text);
+        this.fillCurrencyField();
+    }
+
     public void setEditable(boolean is_editable) {
         valueFormatField.setEditable(is_editable);
         valueFormatField.setEnabled(is_editable);
         changeFormat.setEnabled(is_editable);
+        currencyField.setEditable(is_editable);
+        currencyField.setEnabled(is_editable);
     }
 
     public void changeEditable(boolean editable) {
@@ -115,8 +152,9 @@ public abstract class PLibPresentationSimpleType
     }
 
     /**
-     * The value format row, followed by the OK and Cancel buttons when withButtons is true. A type
-     * shown inside another dialog (a level type) asks for it without buttons.
+     * The value format row, the currency row of a currency type, then the OK and Cancel buttons
+     * when withButtons is true. A type shown inside another dialog (a level type) asks for it
+     * without buttons.
      */
     public JPanel getPanel(boolean withButtons) {
         JPanel generalInformation = new JPanel();
@@ -138,11 +176,21 @@ public abstract class PLibPresentationSimpleType
         gbc.gridx = 2;
         generalInformation.add(changeFormat, gbc);
 
+        if (currency != null) {
+            fillCurrencyField();
+            gbc.gridx = 0;
+            gbc.gridy = 1;
+            generalInformation.add(new JLabel(PlibBabel.getTranslationFor(
+                "Currency")), gbc);
+            gbc.gridx = 1;
+            generalInformation.add(currencyField, gbc);
+        }
+
         if (withButtons) {
             initCancelPanel();
             editPanelButton();
             gbc.gridx = 0;
-            gbc.gridy = 1;
+            gbc.gridy = 2;
             gbc.gridwidth = GridBagConstraints.REMAINDER;
             generalInformation.add(panelButton, gbc);
         }
@@ -151,77 +199,35 @@ public abstract class PLibPresentationSimpleType
     }
 
     /**
-     * Modal dialog that builds an integer format from a fixed or variable flag and a length.
-     * Example: not Variable, length 8 gives "NR1..8". A length that is not an integer leaves the
-     * dialog open and the format unchanged.
+     * Modal dialog that builds a value format of the given kind from a field length and a fixed or
+     * variable flag (".." or, when Variable is checked, " "). INTEGER_FORMAT: "NR1" and the
+     * length, e.g. "NR1..8". REAL_FORMAT: a fraction length as well, e.g. "NR2..8.3", or
+     * "NR3..8.3ES2" with Exponent checked. STRING_FORMAT: the letter of the character class
+     * ticked, e.g. Digit gives "N..8"; with none ticked, alphanumeric "X" is used. A length or
+     * exponent that is not an integer leaves the dialog open and the format unchanged.
      */
-    protected void createFrameChangeIntegerFormat() {
+    protected void createFrameChangeFormat(final int formatKind) {
         final JDialog frameChangeFormat = new JDialog( (Frame) null, true);
         JPanel global = new JPanel();
-        JLabel fieldLengthLabel = new JLabel(PlibBabel.getTranslationFor(
-            "Field Length"));
         final PlibTextField fieldLengthField = new PlibTextField(16, 16, 3);
-        JButton changeButton = new JButton(PlibBabel.getTranslationFor("Change"));
-        final JCheckBox isVariable = new JCheckBox(PlibBabel.getTranslationFor(
-            "Variable"));
-
-        changeButton.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent event) {
-                String value = fieldLengthField.getText();
-                if (isInteger(value)) {
-                    String isVariableString;
-                    if (isVariable.isSelected())
-                        isVariableString = " ";
-                    else
-                        isVariableString = "..";
-                    valueFormatField.setText("");
-                    setValueFormatField("NR1" + isVariableString + value);
-                    frameChangeFormat.dispose();
-                }
-            }
-        });
-
-        GridBagConstraints gbc = new GridBagConstraints();
-        gbc.insets = new Insets(10, 10, 10, 0);
-        global.setLayout(new GridBagLayout());
-        gbc.gridx = 0;
-        gbc.gridy = 0;
-        global.add(fieldLengthLabel, gbc);
-        gbc.gridx = 1;
-        global.add(fieldLengthField, gbc);
-        gbc.gridx = 2;
-        global.add(isVariable, gbc);
-        gbc.gridx = 1;
-        gbc.gridy = 1;
-        global.add(changeButton, gbc);
-        frameChangeFormat.setContentPane(global);
-        frameChangeFormat.pack();
-        frameChangeFormat.show();
-    }
-
-    /**
-     * Modal dialog that builds a real format: "NR2", the variable marker, field length, "." and
-     * fraction length, plus "ES" and the exponent when Exponent is checked. For example, 8 and 3
-     * with Variable unchecked give "NR2..8.3". Any length or exponent that is not an integer
-     * leaves the dialog open and the format unchanged.
-     */
-    protected void createFrameChangeRealFormat() {
-        final JDialog frameChangeFormat = new JDialog( (Frame) null, true);
-        JPanel global = new JPanel();
-        JLabel fieldLengthLabel = new JLabel(PlibBabel.getTranslationFor(
-            "Field Length"));
-        final PlibTextField fieldLengthField = new PlibTextField(16, 16, 3);
-        JLabel fracLengthLabel = new JLabel(PlibBabel.getTranslationFor(
-            "Frac Length"));
         final PlibTextField fracLengthField = new PlibTextField(16, 16, 3);
         final PlibTextField exponentField = new PlibTextField(5, 16, 3);
         // The exponent field only becomes editable while the Exponent box is checked.
         exponentField.setEditable(false);
-        JButton changeButton = new JButton(PlibBabel.getTranslationFor("Change"));
         final JCheckBox isExponent = new JCheckBox(PlibBabel.getTranslationFor(
             "Exponent"));
         final JCheckBox isVariable = new JCheckBox(PlibBabel.getTranslationFor(
             "Variable"));
+        String[] classNames = {"Alphabet", "Mixed", "Digit", "Alphanumeric"};
+        final String[] classLetters = {"A", "M", "N", "X"};
+        final JRadioButton[] classButtons = new JRadioButton[classNames.length];
+        ButtonGroup buttonGroup = new ButtonGroup();
+        for (int i = 0; i < classNames.length; i++) {
+            classButtons[i] = new JRadioButton(PlibBabel.getTranslationFor(
+                classNames[i]));
+            buttonGroup.add(classButtons[i]);
+        }
+        JButton changeButton = new JButton(PlibBabel.getTranslationFor("Change"));
 
         isExponent.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
@@ -231,139 +237,67 @@ public abstract class PLibPresentationSimpleType
 
         changeButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                String isVariableString;
-                if (isVariable.isSelected())
-                    isVariableString = " ";
-                else
-                    isVariableString = "..";
-                String valueFieldLength = fieldLengthField.getText();
-                String valueFracLength = fracLengthField.getText();
-                String valueExponent = exponentField.getText();
-
-                if ( (!isInteger(valueFieldLength)) ||
-                    (!isInteger(valueFracLength)))
+                String length = fieldLengthField.getText();
+                String fracLength = fracLengthField.getText();
+                String exponent = exponentField.getText();
+                if (!isInteger(length))
                     return;
+                if (isVariable.isSelected())
+                    length = " " + length;
+                else
+                    length = ".." + length;
 
-                if (isExponent.isSelected()) {
-                    if (isInteger(valueExponent)) {
-                        valueFormatField.setText("");
-                        setValueFormatField("NR3" + isVariableString +
-                                            valueFieldLength + "." +
-                                            valueFracLength + "ES" +
-                                            valueExponent);
-                        frameChangeFormat.dispose();
-                    }
+                String format;
+                if (formatKind == INTEGER_FORMAT) {
+                    format = "NR1" + length;
+                }
+                else if (formatKind == REAL_FORMAT) {
+                    if (!isInteger(fracLength))
+                        return;
+                    if (!isExponent.isSelected())
+                        format = "NR2" + length + "." + fracLength;
+                    else if (isInteger(exponent))
+                        format = "NR3" + length + "." + fracLength + "ES" + exponent;
+                    else
+                        return;
                 }
                 else {
-                    valueFormatField.setText("");
-                    setValueFormatField("NR2" + isVariableString +
-                                        valueFieldLength + "." +
-                                        valueFracLength);
-                    frameChangeFormat.dispose();
+                    format = "X";
+                    for (int i = 0; i < classButtons.length; i++) {
+                        if (classButtons[i].isSelected())
+                            format = classLetters[i];
+                    }
+                    format = format + length;
                 }
+                valueFormatField.setText("");
+                setValueFormatField(format);
+                frameChangeFormat.dispose();
             }
         });
 
+        // The row is filled from left to right; Change goes under it.
         GridBagConstraints gbc = new GridBagConstraints();
         gbc.insets = new Insets(10, 10, 10, 0);
         global.setLayout(new GridBagLayout());
-        gbc.gridx = 0;
         gbc.gridy = 0;
-        global.add(fieldLengthLabel, gbc);
-        gbc.gridx = 1;
+        global.add(new JLabel(PlibBabel.getTranslationFor("Field Length")), gbc);
         global.add(fieldLengthField, gbc);
-        gbc.gridx = 2;
-        global.add(fracLengthLabel, gbc);
-        gbc.gridx = 3;
-        global.add(fracLengthField, gbc);
-        gbc.gridx = 4;
+        if (formatKind == REAL_FORMAT) {
+            global.add(new JLabel(PlibBabel.getTranslationFor("Frac Length")), gbc);
+            global.add(fracLengthField, gbc);
+        }
         global.add(isVariable, gbc);
-        gbc.gridx = 5;
-        global.add(isExponent, gbc);
-        gbc.gridx = 6;
-        global.add(exponentField, gbc);
-        gbc.gridx = 3;
-        gbc.gridy = 1;
-        global.add(changeButton, gbc);
-        frameChangeFormat.setContentPane(global);
-        frameChangeFormat.pack();
-        frameChangeFormat.show();
-    }
-
-    /**
-     * Modal dialog that builds a string format from a character class, a fixed or variable flag
-     * and a length. Example: Digit, not Variable, length 8 gives "N..8"; with no character class
-     * ticked, alphanumeric "X" is used.
-     */
-    protected void createFrameChangeStringFormat() {
-        final JDialog frameChangeFormat = new JDialog( (Frame) null, true);
-        JPanel global = new JPanel();
-        JLabel fieldLengthLabel = new JLabel(PlibBabel.getTranslationFor(
-            "Field Length"));
-        final PlibTextField fieldLengthField = new PlibTextField(15, -1, 3);
-        JButton changeButton = new JButton(PlibBabel.getTranslationFor("Change"));
-        final JRadioButton alphabet = new JRadioButton(PlibBabel.
-            getTranslationFor("Alphabet"));
-        final JRadioButton mixed = new JRadioButton(PlibBabel.getTranslationFor(
-            "Mixed"));
-        final JRadioButton digit = new JRadioButton(PlibBabel.getTranslationFor(
-            "Digit"));
-        final JRadioButton alphanumeric = new JRadioButton(PlibBabel.
-            getTranslationFor("Alphanumeric"));
-        ButtonGroup buttonGroup = new ButtonGroup();
-        buttonGroup.add(alphabet);
-        buttonGroup.add(mixed);
-        buttonGroup.add(digit);
-        buttonGroup.add(alphanumeric);
-        final JCheckBox isVariable = new JCheckBox(PlibBabel.getTranslationFor(
-            "Variable"));
-
-        changeButton.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent event) {
-                String valueType;
-                if (alphabet.isSelected())
-                    valueType = "A";
-                else if (mixed.isSelected())
-                    valueType = "M";
-                else if (digit.isSelected())
-                    valueType = "N";
-                else
-                    valueType = "X";
-
-                String value = fieldLengthField.getText();
-                if (isInteger(value)) {
-                    String isVariableString;
-                    if (isVariable.isSelected())
-                        isVariableString = " ";
-                    else
-                        isVariableString = "..";
-                    valueFormatField.setText("");
-                    setValueFormatField(valueType + isVariableString + value);
-                    frameChangeFormat.dispose();
-                }
+        if (formatKind == REAL_FORMAT) {
+            global.add(isExponent, gbc);
+            global.add(exponentField, gbc);
+        }
+        if (formatKind == STRING_FORMAT) {
+            for (int i = 0; i < classButtons.length; i++) {
+                global.add(classButtons[i], gbc);
             }
-        });
-
-        GridBagConstraints gbc = new GridBagConstraints();
-        gbc.insets = new Insets(10, 10, 10, 0);
-        global.setLayout(new GridBagLayout());
-        gbc.gridx = 0;
-        gbc.gridy = 0;
-        global.add(fieldLengthLabel, gbc);
-        gbc.gridx = 1;
-        global.add(fieldLengthField, gbc);
-        gbc.gridx = 2;
-        global.add(isVariable, gbc);
-        gbc.gridx = 3;
-        global.add(alphabet, gbc);
-        gbc.gridx = 4;
-        global.add(mixed, gbc);
-        gbc.gridx = 5;
-        global.add(digit, gbc);
-        gbc.gridx = 6;
-        global.add(alphanumeric, gbc);
-        gbc.gridx = 3;
+        }
         gbc.gridy = 1;
+        gbc.gridwidth = GridBagConstraints.REMAINDER;
         global.add(changeButton, gbc);
         frameChangeFormat.setContentPane(global);
         frameChangeFormat.pack();

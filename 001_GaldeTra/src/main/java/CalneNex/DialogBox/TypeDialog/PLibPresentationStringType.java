@@ -26,7 +26,7 @@ public class PLibPresentationStringType
 
         changeFormat.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                createFrameChangeStringFormat();
+                createFrameChangeFormat(STRING_FORMAT);
             }
         });
 
