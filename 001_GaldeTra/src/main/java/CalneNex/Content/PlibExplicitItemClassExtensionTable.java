@@ -32,7 +32,6 @@ public class PlibExplicitItemClassExtensionTable extends JTable {
   //--------------------------------------------------------------
   // Members state
   //--------------------------------------------------------------
-  private boolean DEBUG = false;
   private PlibExtensionTableModel tableModel = new PlibExtensionTableModel();
   private PlibExtensionAdapterInterface adapter = null;
   private PlibEntityItemClass currentItemClass = null;
@@ -109,23 +108,18 @@ public class PlibExplicitItemClassExtensionTable extends JTable {
   public void updateTable(PlibEntityItemClass itemClass) {
     clear();
     currentItemClass = itemClass;
-    if (itemClass == null || adapter == null) return;
 
     String classBSUOid = getClassBSUOid();
     PlibPresentationExtensionSpecializedData[] properties = adapter.getPropertyBSUOidsForContent(classBSUOid);
     for (int i = 0; i < properties.length; i++) {
-      if (properties[i].isLocalContext()) {
-        addTableColumn(new PlibExtensionColumnIdentifier(properties[i].getOid(), properties[i].getPropertyBSUOidUsingThisDataInContext()));
-      } else {
-        addTableColumn(new PlibExtensionColumnIdentifier(properties[i].getOid()));
-      }
+      // A property that is not given in a local context has no using property.
+      addTableColumn(new PlibExtensionColumnIdentifier(properties[i].getOid(), properties[i].getPropertyBSUOidUsingThisDataInContext()));
     }
     // The adapter gives no column for a content that is not a table; its rows are not shown.
     if (properties.length == 0) return;
 
     addRows(adapter.getPopulation(classBSUOid, tableModel));
     updateRowHeights();
-    if (DEBUG) System.out.println(getColumnCount() + " columns, " + getRowCount() + " rows for " + classBSUOid);
   };
 
   //--------------------------------------------------------------
@@ -168,7 +162,6 @@ public class PlibExplicitItemClassExtensionTable extends JTable {
         } catch (RuntimeException e) {
           // A type with no renderer of its own throws when drawn; its cells keep the height of
           // the others.
-          if (DEBUG) e.printStackTrace();
         }
       }
       setRowHeight(row, height);
@@ -405,7 +398,6 @@ public class PlibExplicitItemClassExtensionTable extends JTable {
    * again.
    */
   public void sortColumns() {
-    if (currentItemClass == null) return;
     Vector order = new Vector();
     for (int i = 0; i < getColumnModel().getColumnCount(); i++) {
       String propertyBSUOid = PlibExtensionColumnIdentifier.getPropertyBSUFromColumn(getColumnModel().getColumn(i));
@@ -423,11 +415,8 @@ public class PlibExplicitItemClassExtensionTable extends JTable {
     PlibPresentationExtensionSpecializedData[] result = new PlibPresentationExtensionSpecializedData[getColumnModel().getColumnCount()];
     for (int i = 0; i < result.length; i++) {
       PlibExtensionColumnIdentifier columnIdentifier = (PlibExtensionColumnIdentifier) getColumnModel().getColumn(i).getIdentifier();
-      if (columnIdentifier.isLocalContext()) {
-        result[i] = new PlibPresentationExtensionSpecializedData(columnIdentifier.getPropertyBSUOid(), columnIdentifier.getContextDependentPropertyBSUOid());
-      } else {
-        result[i] = new PlibPresentationExtensionSpecializedData(columnIdentifier.getPropertyBSUOid());
-      }
+      // The context is null for a column that is not a local context.
+      result[i] = new PlibPresentationExtensionSpecializedData(columnIdentifier.getPropertyBSUOid(), columnIdentifier.getContextDependentPropertyBSUOid());
     }
     return result;
   };
@@ -438,7 +427,6 @@ public class PlibExplicitItemClassExtensionTable extends JTable {
 
   //--------------------------------------------------------------
   public String[] getInstanceIdentificationOids() {
-    if (currentItemClass == null) return new String[0];
     return adapter.getInstanceIdentificationOids(getClassBSUOid());
   };
 

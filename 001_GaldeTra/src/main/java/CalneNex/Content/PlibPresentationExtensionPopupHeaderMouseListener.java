@@ -1,7 +1,6 @@
 package CalneNex.Content;
 
 import BrideLia.Adapter.PlibBabel;
-import BrideLia.CurrentState;
 
 import CalneNex.Content.HeaderRenderer.PlibClassInstanceTypeHeaderRenderer;
 import CalneNex.Content.HeaderRenderer.PlibLevelTypeHeaderRenderer;
@@ -13,15 +12,13 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JCheckBoxMenuItem;
-import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.table.TableColumn;
 
 /**
  * Popup of the header of the content table. On a level column it chooses the levels shown, on a
- * class instance column whether the instances are expanded; on a content table it also opens the
- * editor of the columns.
+ * class instance column whether the instances are expanded.
  */
 public class PlibPresentationExtensionPopupHeaderMouseListener extends MouseAdapter
 {
@@ -64,26 +61,6 @@ public class PlibPresentationExtensionPopupHeaderMouseListener extends MouseAdap
 					addLevelItems (popup, (PlibLevelTypeHeaderRenderer) headerRenderer);
 				if (headerRenderer instanceof PlibClassInstanceTypeHeaderRenderer)
 					addClassInstanceItems (popup, (PlibClassInstanceTypeHeaderRenderer) headerRenderer);
-			}
-		}
-
-		if (tableView instanceof PlibExplicitItemClassExtensionTable)
-		{
-			final PlibExplicitItemClassExtensionTable table = (PlibExplicitItemClassExtensionTable) tableView;
-			if (table.getCurrentItemClass () != null)
-			{
-				if (popup.getComponentCount () > 0)
-					popup.addSeparator ();
-				JMenuItem editColumns = new JMenuItem (PlibBabel.getTranslationFor ("Edit columns of table"));
-				editColumns.setEnabled (CurrentState.isInEditionModeContent () && table.isEditable ());
-				editColumns.addActionListener (new ActionListener () {
-					public void actionPerformed (ActionEvent event) {
-						PlibPresentationExtensionTableModelEditor editor = new PlibPresentationExtensionTableModelEditor (table);
-						editor.pack ();
-						editor.setVisible (true);
-					}
-				});
-				popup.add (editColumns);
 			}
 		}
 

@@ -242,12 +242,8 @@ public class CSVDialog extends JDialog {
         PlibExtensionColumnIdentifier[] columns = new PlibExtensionColumnIdentifier[properties.length];
         String[] fields = new String[properties.length];
         for (int j = 0; j < properties.length; j++) {
-          if (properties[j].isLocalContext()) {
-            columns[j] = new PlibExtensionColumnIdentifier(properties[j].getOid(), properties[j].getPropertyBSUOidUsingThisDataInContext());
-          }
-          else {
-            columns[j] = new PlibExtensionColumnIdentifier(properties[j].getOid());
-          }
+          // A property that is not given in a local context has no using property.
+          columns[j] = new PlibExtensionColumnIdentifier(properties[j].getOid(), properties[j].getPropertyBSUOidUsingThisDataInContext());
           fields[j] = GaldeTra_Property_BSU.get_value_code(properties[j].getOid());
         }
         writeCSVLine(writer, fields);

@@ -11,6 +11,9 @@ import javax.swing.filechooser.FileFilter;
  tiff and png image files are shown. Extends FileFilter.*/
 public class PlibImageFileFilter extends FileFilter
 {
+	/** Knows the type of the supported image files from their suffix. */
+	PlibImageFileView fileView = new PlibImageFileView();
+
 	/** Accepts the directories, so the user can browse, and the files with a supported image suffix.
      * @param f the File object
      * @return true if f is a directory or a jpg, jpeg, gif, tif, tiff or png file*/
@@ -18,13 +21,8 @@ public class PlibImageFileFilter extends FileFilter
 	{
 		if (f.isDirectory())
 			return true;
-		String extension = getSuffix(f);
-		// The suffix is already in lower case, so "PHOTO.JPG" is accepted.
-		return (extension != null)
-			&& (extension.equals("jpeg") || extension.equals("jpg")
-				|| extension.equals("gif")
-				|| extension.equals("tiff") || extension.equals("tif")
-				|| extension.equals("png"));
+		// The view gives a type only to the supported image files, whatever the case of the suffix.
+		return fileView.getTypeDescription(f) != null;
 	}
 
 	/** Returns the translated description shown in the file type box of the chooser.
@@ -32,19 +30,5 @@ public class PlibImageFileFilter extends FileFilter
 	public String getDescription()
 	{
 		return PlibBabel.getTranslationFor("Image files") + " (jpg, gif, tiff, png)";
-	}
-
-	/** Gets the file suffix or null if its cannot be found.
-     * @param f the File object
-     * @return String the file suffix, or null if it's cannot be found*/
-	private String getSuffix(File f)
-	{
-		String path = f.getPath(),
-			   suffix = null;
-		int dotIndex = path.lastIndexOf('.');
-		// As in PlibImageFileView, a dot at index 0 or at the end gives no suffix.
-		if ((dotIndex > 0) && (dotIndex < (path.length() - 1)))
-		  	suffix = path.substring(dotIndex + 1).toLowerCase();
-		return suffix;
 	}
 }

@@ -16,8 +16,7 @@ import VelneNix.ApiAdaptator;
  */
 public class PlibPresentTranslationsChooser extends PlibEntityChooser
 {
-    /** Oid of the set created for the NEW choice, null when none was created. 
-     No initializer: the superclass constructor must not find it reset afterwards. */
+    /** Oid of the set created for the NEW choice, null when none was created. */
     private String created_oid;
 
     /**

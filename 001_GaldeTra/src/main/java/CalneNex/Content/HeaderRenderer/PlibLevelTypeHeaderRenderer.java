@@ -35,7 +35,8 @@ public class PlibLevelTypeHeaderRenderer extends PlibTypeSubtitledHeaderRenderer
 				}
 			}
 		}
-		setSubtitle(new JPanel());
+		// One row, with as many columns as labels.
+		setSubtitle(new JPanel(new GridLayout(1, 0)));
 		updateSubtitle();
 	}
 
@@ -65,13 +66,6 @@ public class PlibLevelTypeHeaderRenderer extends PlibTypeSubtitledHeaderRenderer
 	private void updateSubtitle() {
 		JPanel levelNames = getSubtitle();
 		levelNames.removeAll();
-		int visibleCount = 0;
-		for (int i = 0; i < LEVEL_NAMES.length; i++) {
-			if (levelVisibility[i]) {
-				visibleCount++;
-			}
-		}
-		levelNames.setLayout(new GridLayout(1, Math.max(visibleCount, 1)));
 		for (int i = 0; i < LEVEL_NAMES.length; i++) {
 			if (definedLevels[i] && levelVisibility[i]) {
 				levelNames.add(new JLabel(LEVEL_NAMES[i], JLabel.CENTER));

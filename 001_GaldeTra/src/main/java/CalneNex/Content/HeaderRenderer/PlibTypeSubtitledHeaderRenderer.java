@@ -25,17 +25,12 @@ public class PlibTypeSubtitledHeaderRenderer extends PlibTypeHeaderRenderer {
 	}
 
 	/**
-	 * Replaces the subtitle; null removes it.
+	 * Shows the subtitle under the title; each renderer sets it once, when it is built.
 	 */
 	public void setSubtitle(JPanel subtitle) {
-		if (this.subtitle != null) {
-			this.remove(this.subtitle);
-		}
 		this.subtitle = subtitle;
-		if (subtitle != null) {
-			subtitle.setOpaque(false);
-			this.add(subtitle, BorderLayout.CENTER);
-		}
+		subtitle.setOpaque(false);
+		this.add(subtitle, BorderLayout.CENTER);
 		this.revalidate();
 	}
 
