@@ -38,7 +38,7 @@ public class PlibDocumentTypeSelectorTest {
 
     @Test
     public void referencesAFileCopiedWithItsMimeType() throws Exception {
-        DialogsFixture.openLibrary(tmp.getRoot());
+        PanelsFixture.open(new File(tmp.getRoot(), "library.spf"), PanelsFixture.TRANSLATED_LIBRARY, true);
         final File spec = new File(tmp.newFolder("docs"), "spec.pdf");
         LibraryFixture.write(spec, "%PDF-1.4 spec");
 
@@ -76,7 +76,7 @@ public class PlibDocumentTypeSelectorTest {
 
     @Test
     public void givesAnIdentifierInstead() throws Exception {
-        DialogsFixture.openLibrary(tmp.getRoot());
+        PanelsFixture.open(new File(tmp.getRoot(), "library.spf"), PanelsFixture.TRANSLATED_LIBRARY, true);
 
         PanelsFixture.later(new Runnable() {
             public void run() {

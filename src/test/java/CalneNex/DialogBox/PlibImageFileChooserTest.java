@@ -43,7 +43,7 @@ public class PlibImageFileChooserTest {
 
     @Test
     public void choosesAnImageWithPreviewThenViewsIt() throws Exception {
-        DialogsFixture.openLibrary(tmp.getRoot());
+        PanelsFixture.open(new File(tmp.getRoot(), "library.spf"), PanelsFixture.TRANSLATED_LIBRARY, true);
         File pictures = tmp.newFolder("pictures");
         final File image = new File(pictures, "bolt.png");
         ImageIO.write(new BufferedImage(120, 60, BufferedImage.TYPE_INT_RGB), "png", image);

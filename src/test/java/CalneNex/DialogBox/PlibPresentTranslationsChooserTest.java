@@ -14,6 +14,7 @@ import CalneNex.Presentation.PanelsFixture;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.io.File;
 import java.util.concurrent.Callable;
 
 import javax.swing.JTree;
@@ -44,7 +45,7 @@ public class PlibPresentTranslationsChooserTest {
 
     @Test
     public void addsALanguageShowingUntranslatedLabels() throws Exception {
-        DialogsFixture.openLibrary(tmp.getRoot());
+        PanelsFixture.open(new File(tmp.getRoot(), "library.spf"), PanelsFixture.TRANSLATED_LIBRARY, true);
 
         PanelsFixture.later(new Runnable() {
             public void run() {

@@ -67,6 +67,18 @@ public class PanelsFixture {
         + "#33=DATA_TYPE_ELEMENT(#30,$,'001',#31,#32);\n");
 
     /**
+     * The library of the dialog and language tests, in English and French: class Bolt / Boulon
+     * (#4) with no source document, icon or simplified drawing.
+     */
+    public static final String TRANSLATED_LIBRARY = LibraryFixture.spf("#1=SUPPLIER_BSU('SUP',*);\n"
+        + "#2=CLASS_BSU('C1','001',#1);\n"
+        + "#3=ITEM_NAMES(#40,(),#42,#41,$);\n"
+        + "#4=ITEM_CLASS(#2,$,'001',#3,'A bolt',$,$,$,$,(),(),$,(),(),$);\n"
+        + "#40=TRANSLATED_LABEL(('Bolt','Boulon'),#41);\n"
+        + "#41=PRESENT_TRANSLATIONS(('en','fr'));\n"
+        + "#42=TRANSLATED_LABEL(('B','B'),#41);\n");
+
+    /**
      * Starts the editor once, then opens a fresh copy of LIBRARY in the given directory, outside
      * edition mode.
      */

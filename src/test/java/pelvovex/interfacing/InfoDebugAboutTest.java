@@ -5,6 +5,8 @@ import java.io.FileWriter;
 
 import javax.swing.JEditorPane;
 import javax.swing.SwingUtilities;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
 
 import static org.junit.Assert.assertTrue;
 
@@ -40,8 +42,16 @@ public class InfoDebugAboutTest {
     }});
     assertTrue(box[0].isVisible());
     JEditorPane pane = findPane(box[0].getContentPane());
-    for (int i = 0; i < 50 && !pane.getText().contains("Version 1.0"); i++) Thread.sleep(100);
-    assertTrue(pane.getText().contains("Version 1.0"));
+    final String[] text = {""};
+    for (int i = 0; i < 50 && !text[0].contains("Version 1.0"); i++) {
+      Thread.sleep(100);
+      // the page loads in the background: read it under the document's lock
+      final Document doc = pane.getDocument();
+      doc.render(new Runnable() { public void run() {
+        try { text[0] = doc.getText(0, doc.getLength()); } catch (BadLocationException e) { }
+      }});
+    }
+    assertTrue(text[0].contains("Version 1.0"));
     box[0].dispose();
   }
 }
