@@ -61,8 +61,8 @@ public class Controle {
 	private static JSplitPane split;
 
 	/**
-	 Starts the editor: configuration, interface language, main window, content adapter, tree,
-	 presentation, in that order.
+	 Starts the editor: interface language, main window, content adapter, tree, presentation, in
+	 that order (the configuration is read on first use).
 	*/
 	public static void main(String[] args)
 	{
