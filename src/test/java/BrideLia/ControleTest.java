@@ -15,6 +15,7 @@ import CalneNex.Presentation.PanelsFixture;
 
 import VelneNix.LibraryFixture;
 import VelneNix.Tools.PLIBTools;
+import VelneNix.Tools.PlibFolderManager;
 
 import java.io.File;
 
@@ -68,7 +69,7 @@ public class ControleTest {
         assertTrue(Controle.saveFile(saved.getPath()));
         assertTrue(Controle.openFile(saved.getPath()));
 
-        String[] roots = PLIBTools.getRootOfTypes(new String[] {"ITEM_CLASS"});
+        String[] roots = PLIBTools.getRootOfTypes(new String[] {"ITEM_CLASS"}, PlibFolderManager.MAIN_FOLDER_NAME);
         assertEquals(1, roots.length);
         assertEquals(1, GaldeTra_Item_Class.get_value_subclasses(roots[0]).length);
     }
@@ -109,13 +110,13 @@ public class ControleTest {
     @Test
     public void outsideEditionModeTheTreeActionsChangeNothing() {
         Controle.setSelectedNode(BOLT);
-        int classes = GaldeTra_Ecco.get_identifiers("ITEM_CLASS").length;
+        int classes = GaldeTra_Ecco.get_identifiers(PlibFolderManager.MAIN_FOLDER_NAME, "ITEM_CLASS").length;
 
         ItemSharedActions.createInsertItemAction().actionPerformed(null);
         ItemSharedActions.createInsertComponentAction().actionPerformed(null);
         ItemSharedActions.createRemoveItemAction().actionPerformed(null);
 
-        assertEquals(classes, GaldeTra_Ecco.get_identifiers("ITEM_CLASS").length);
+        assertEquals(classes, GaldeTra_Ecco.get_identifiers(PlibFolderManager.MAIN_FOLDER_NAME, "ITEM_CLASS").length);
         assertEquals(BOLT, CurrentData.getCurrentItemClass().getOid());
     }
 

@@ -14,6 +14,7 @@ import CalneNex.Presentation.PanelsFixture;
 import VelneNix.ApiAdaptator;
 import VelneNix.LibraryFixture;
 import VelneNix.PlibEntityHttpFile;
+import VelneNix.Tools.PlibFolderManager;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -64,7 +65,7 @@ public class PlibDocumentTypeSelectorTest {
 
         String documentOid = CurrentData.getCurrentItemClass().getSourceDocOfDefinitionOid();
         assertEquals("REFERENCED_DOCUMENT", ApiAdaptator.get_type_of(documentOid));
-        String[] files = ApiAdaptator.get_identifiers("HTTP_FILE");
+        String[] files = ApiAdaptator.get_identifiers(PlibFolderManager.MAIN_FOLDER_NAME, "HTTP_FILE");
         assertEquals(1, files.length);
         PlibEntityHttpFile file = new PlibEntityHttpFile(files[0]);
         assertEquals("application", file.getMime());
