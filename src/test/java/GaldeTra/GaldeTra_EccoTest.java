@@ -153,4 +153,26 @@ public class GaldeTra_EccoTest {
         assertEquals("Acme", header[3].trim());
         assertEquals("Boss", header[6].trim());
     }
+
+    @Test
+    public void writtenFolderHoldsTheInstancesOfOtherFoldersItRefersTo() throws IOException {
+        File other = LibraryFixture.write(tmp.newFile("other.spf"), LibraryFixture.spf(
+            "#1=SUPPLIER_BSU('OTHER',*);\n#2=CLASS_BSU('X','001',#1);\n#3=ITEM_CLASS(#2,$,'001',$,'',$,$,$,$,(),(),$,(),(),$);\n"));
+        GaldeTra_Ecco.create_folder("OTHER");
+        GaldeTra_Ecco.open_folder("OTHER");
+        GaldeTra_Ecco.load_instances(other.getPath());
+        String foreignBsu = GaldeTra_Ecco.get_identifiers("CLASS_BSU")[0];
+        GaldeTra_Ecco.open_folder("MAIN");
+        GaldeTra_Item_Class.set_value_its_superclass("#11", foreignBsu);
+
+        File out = new File(tmp.getRoot(), "out.spf");
+        GaldeTra_Ecco.write_folder("MAIN", out.getPath(), "");
+        String text = new String(java.nio.file.Files.readAllBytes(out.toPath()), "UTF-8");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("#\\d+").matcher(text);
+        while (m.find()) {
+            assertTrue(m.group() + " defined in\n" + text, text.contains("\n" + m.group() + "="));
+        }
+        assertTrue(text, text.contains("SUPPLIER_BSU('OTHER',*)"));
+        assertFalse(text, text.contains("ITEM_CLASS(" + foreignBsu));
+    }
 }

@@ -307,7 +307,9 @@ final class Database
 			if (!number) throw new IllegalArgumentException("'" + val + "' is not a number (" + a.name + ")");
 			return new Value(Value.NUM, val);
 		}
-		if (k.equals("sel") && val.matches("#\\d+") && instance(val) != null) return new Value(Value.REF, val);
+		if ((k.equals("sel") || k.equals("val")) && val.matches("#\\d+") && instance(val) != null) return new Value(Value.REF, val);
+		if (k.equals("val") && number) return new Value(Value.NUM, val);
+		if (k.equals("val") && val.matches("TRUE|FALSE")) return new Value(Value.LOGICAL, val);
 		return new Value(Value.STR, val);
 	}
 
@@ -502,8 +504,10 @@ final class Database
 	}
 
 	/**
-	 * Writes a folder as Part 21. options: "-descr [...] -author [...] -org [...] -authoriz X" set
-	 * FILE_DESCRIPTION.description and FILE_NAME's author, organization and authorization.
+	 * Writes a folder as Part 21, with the instances of other folders that it refers to, directly or
+	 * in turn, so that the file stands alone. options: "-descr [...] -author [...] -org [...]
+	 * -authoriz X" set FILE_DESCRIPTION.description and FILE_NAME's author, organization and
+	 * authorization.
 	 */
 	@SuppressWarnings("unchecked")
 	void writeFolder(String folder, String file, String options) throws IOException
@@ -526,8 +530,16 @@ final class Database
 			.append(list(h[3])).append(',').append(list(h[4])).append(',').append(Part21.quote(join(h[5]))).append(',')
 			.append(Part21.quote(join(h[6]))).append(',').append(Part21.quote(join(h[7]))).append(");\n");
 		b.append("FILE_SCHEMA((").append(Part21.quote(schema.name)).append("));\nENDSEC;\nDATA;\n");
-		for (Instance i : f.instances.values())
-			b.append(record(i)).append(";\n");
+		List<Instance> out = new ArrayList<Instance>(f.instances.values());
+		Set<Instance> written = new HashSet<Instance>(out);
+		for (int k = 0; k < out.size(); k++) {
+			b.append(record(out.get(k))).append(";\n");
+			List<String> refs = new ArrayList<String>();
+			for (Value v : out.get(k).values)
+				if (v != null) v.refs(refs);
+			for (String r : refs)
+				if (instance(r) != null && written.add(instance(r))) out.add(instance(r));
+		}
 		b.append("ENDSEC;\nEND-ISO-10303-21;\n");
 		Writer w = new OutputStreamWriter(new FileOutputStream(file), "US-ASCII");
 		try {

@@ -24,7 +24,8 @@ import java.util.Map;
  * entity NAME [: SUPER1 SUPER2 ...]
  *   ATTR KIND[*]          explicit attribute (an inherited name redeclares it); KIND is one of
  *                         ref (instance), str, enum, bool, int, real, num, sel (instance or
- *                         literal); '*' marks an aggregate
+ *                         string), val (instance, number, TRUE / FALSE or string); '*' marks an
+ *                         aggregate
  *   derive ATTR           derived attribute; on an inherited explicit one it is redeclared
  *                         DERIVE and written '*' in files
  *   inverse ATTR ENTITY.ATTR2   the instances of ENTITY whose ATTR2 references this one

@@ -1,0 +1,54 @@
+package CalneNex.Content;
+
+import static org.junit.Assert.assertTrue;
+
+import GaldeTra.GaldeTra_Ecco;
+
+import VelneNix.LibraryFixture;
+import VelneNix.Tools.PlibFolderManager;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Values set in a content table through the adapter, as the table's cells set them, and saved.
+ */
+public class PlibExtensionStandardAdapterTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @After
+    public void tearDown() {
+        GaldeTra_Ecco.unload_database();
+    }
+
+    @Test
+    public void numbersAndLogicalsAreSavedBareAndStringsQuoted() throws Exception {
+        LibraryFixture.load(PlibExplicitItemClassExtensionTableTest.SPF
+            .replaceAll("(?s).*DATA;\n|ENDSEC;\nEND.*", "")
+            .replace("#74=", "#73=BOOLEAN_TYPE($);\n#74=").replace("'',#23,$);\n#81", "'',#73,$);\n#81")
+            .replace("(#102,#103,#104,#105,#106,#107)", "(#102,#103,#104,#105,#106,#107,#109)")
+            .replace("#108=", "#109=PROPERTY_VALUE($,#71);\n#108="));
+        PlibExtensionStandardAdapter adapter = new PlibExtensionStandardAdapter();
+        PlibExtensionRowIdentifier row = new PlibExtensionRowIdentifier("#101", "#2");
+        adapter.setValueAt(row, new PlibExtensionColumnIdentifier("#11"), new String[] {"12"});
+        adapter.setValueAt(row, new PlibExtensionColumnIdentifier("#21"), new String[] {"2.5"});
+        adapter.setValueAt(row, new PlibExtensionColumnIdentifier("#31"), new String[] {"30.0"});
+        adapter.setValueAt(row, new PlibExtensionColumnIdentifier("#41"), new String[] {"8"});
+        adapter.setValueAt(row, new PlibExtensionColumnIdentifier("#71"), new String[] {"TRUE"});
+
+        File out = new File(tmp.getRoot(), "out.spf");
+        GaldeTra_Ecco.write_folder(PlibFolderManager.MAIN_FOLDER_NAME, out.getPath(), "");
+        String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
+        for (String value : new String[] {"#102=PROPERTY_VALUE(12,#11)", "#103=PROPERTY_VALUE(2.5,#21)",
+                "#104=PROPERTY_VALUE(30.0,#31)", "#105=PROPERTY_VALUE(STRING_VALUE('8'),#41)", "#109=PROPERTY_VALUE(.T.,#71)"}) {
+            assertTrue(value + " in\n" + text, text.contains(value));
+        }
+    }
+}
