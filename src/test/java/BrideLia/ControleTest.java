@@ -8,19 +8,28 @@ import static org.junit.Assert.assertTrue;
 import BrideLia.Actions.ItemSharedActions;
 import BrideLia.Actions.LanguageAction;
 
+import GaldeTra.GaldeTra_Dictionary;
 import GaldeTra.GaldeTra_Ecco;
 import GaldeTra.GaldeTra_Item_Class;
+import GaldeTra.GaldeTra_Translated_Text;
 
+import CalneNex.Content.PlibExplicitItemClassExtensionTableTest;
 import CalneNex.Presentation.PanelsFixture;
 
 import VelneNix.LibraryFixture;
 import VelneNix.Tools.PLIBTools;
 import VelneNix.Tools.PlibFolderManager;
 
+import java.awt.Container;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.io.File;
+import java.util.Arrays;
 
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JTextArea;
 import javax.swing.tree.TreeNode;
 
 import org.junit.Before;
@@ -149,5 +158,71 @@ public class ControleTest {
 
         LanguageAction.createLanguageAction("en", "English").actionPerformed(null);
         assertEquals("File", Controle.mainWindow.getJMenuBar().getMenu(0).getText());
+    }
+
+    @Test
+    public void aRemovedClassLeavesNoPropertyTypeOrContentBehind() throws Exception {
+        PanelsFixture.open(new File(tmp.getRoot(), "content.spf"), PlibExplicitItemClassExtensionTableTest.SPF, true);
+        Controle.setSelectedNode("#5");
+        PanelsFixture.later(new Runnable() {
+            public void run() {
+                ItemSharedActions.createRemoveItemAction().actionPerformed(null);
+            }
+        });
+        PanelsFixture.click(PanelsFixture.waitForDialog("Warning"), "Continue");
+        PanelsFixture.idle();
+
+        // Nut's class, property, its definition and content; the integer type stays with Count
+        for (String oid : new String[] {"#5", "#6", "#81", "#84", "#200", "#201", "#202"}) {
+            assertFalse(oid, GaldeTra_Ecco.is_valide_instance(oid));
+        }
+        assertTrue(GaldeTra_Ecco.is_valide_instance("#11"));
+    }
+
+    @Test
+    public void aRemovedLibraryNoLongerOffersItsClasses() throws Exception {
+        File other = LibraryFixture.write(new File(tmp.getRoot(), "other.spf"), LIBRARY);
+        Controle.enhancedTree.loadLibrary(other.getPath(), "other.spf", "other.spf");
+        assertTrue(Arrays.asList(Controle.enhancedTree.getExistingFolderNames()).contains("other.spf"));
+
+        Controle.enhancedTree.removeLibrary("other.spf");
+        assertEquals(Arrays.asList(PlibFolderManager.MAIN_FOLDER_NAME), Arrays.asList(Controle.enhancedTree.getExistingFolderNames()));
+    }
+
+    @Test
+    public void theNoteAndRemarkOfTheLibrarySetupAreStoredPlainOrTranslated() throws Exception {
+        PanelsFixture.open(new File(tmp.getRoot(), "plain.spf"), LIBRARY, true);
+        writeNoteAndRemark("A note", "A remark");
+        assertEquals("A note", GaldeTra_Dictionary.get_value_note("#8"));
+        assertEquals("A remark", GaldeTra_Dictionary.get_value_remark("#8"));
+
+        PanelsFixture.open(new File(tmp.getRoot(), "translated.spf"),
+            LIBRARY.replace("ENDSEC;\nEND-", "#9=PRESENT_TRANSLATIONS(('en','fr'));\nENDSEC;\nEND-"), true);
+        writeNoteAndRemark("A note", "A remark");
+        assertEquals("A note", GaldeTra_Translated_Text.get_value_texts(GaldeTra_Dictionary.get_value_note("#8"))[0]);
+        assertEquals("A remark", GaldeTra_Translated_Text.get_value_texts(GaldeTra_Dictionary.get_value_remark("#8"))[0]);
+    }
+
+    /** Types the note and remark in the library setup, each committed as the focus leaves it. */
+    private static void writeNoteAndRemark(final String note, final String remark) throws Exception {
+        PanelsFixture.later(new Runnable() {
+            public void run() {
+                PanelsFixture.menuItem("Library", "Library identification setup...").doClick();
+            }
+        });
+        final JDialog dialog = PanelsFixture.waitForDialog("Library identification setup");
+        PanelsFixture.now(new Runnable() {
+            public void run() {
+                Container noteAndRemark = PanelsFixture.find(dialog, JLabel.class, "Note").getParent();
+                java.util.List areas = PanelsFixture.all(noteAndRemark, JTextArea.class, true);
+                String[] texts = {note, remark};
+                for (int i = 0; i < 2; i++) {
+                    JTextArea area = (JTextArea) areas.get(i);
+                    area.setText(texts[i]);
+                    for (FocusListener listener : area.getFocusListeners()) listener.focusLost(new FocusEvent(area, FocusEvent.FOCUS_LOST));
+                }
+            }
+        });
+        PanelsFixture.click(dialog, "Ok");
     }
 }

@@ -5,10 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import GaldeTra.GaldeTra_Ecco;
+import GaldeTra.GaldeTra_Http_Class_Directory;
+import GaldeTra.GaldeTra_Http_File;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * Deleting a class deletes what it owns: its BSU, names, dates and the properties of its name
@@ -34,6 +40,9 @@ public class PlibEntityKillerTest {
         + "#30=REAL_MEASURE_TYPE('NR2 S..3.3',#31);\n"
         + "#31=DIC_UNIT(#32,$);\n"
         + "#32=SI_UNIT(*,$,.METRE.);\n";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void loadLibrary() throws Exception {
@@ -95,5 +104,26 @@ public class PlibEntityKillerTest {
             assertFalse(owned[i], GaldeTra_Ecco.is_valide_instance(owned[i]));
         }
         assertTrue(GaldeTra_Ecco.is_valide_instance(screwOid));
+    }
+
+    @Test
+    public void anExternalFileDirectoryGoesWithTheLastFileThatUsesIt() throws Exception {
+        PlibExternalFileManager.setBaseDirectory(tmp.getRoot().getPath());
+        String classBSUOid = GaldeTra_Ecco.get_identifiers("CLASS_BSU")[1];
+        File source = LibraryFixture.write(tmp.newFile("drawing.txt"), "drawing");
+        PlibEntityHttpFile first = new PlibEntityHttpFile();
+        PlibEntityHttpFile second = new PlibEntityHttpFile();
+        PlibExternalFileManager.registerHTTPFileUnit(first, classBSUOid, source);
+        PlibExternalFileManager.registerHTTPFileUnit(second, classBSUOid, source);
+        String directoryOid = GaldeTra_Http_File.get_value_http_directory(second.getOid());
+        File directory = new File(tmp.getRoot(), GaldeTra_Http_Class_Directory.get_value_name(directoryOid));
+
+        PlibEntityKiller.killExternalFileUnit(first.getOid());
+        assertTrue(GaldeTra_Ecco.is_valide_instance(directoryOid));
+        assertEquals(1, directory.list().length);
+
+        PlibEntityKiller.killExternalFileUnit(second.getOid());
+        assertFalse(GaldeTra_Ecco.is_valide_instance(directoryOid));
+        assertFalse(directory.exists());
     }
 }

@@ -429,8 +429,9 @@ public class PlibEntityDictionary extends PlibEntity {
             if (!GaldeTra_Ecco.is_valide_instance(updateNote())) {
                 presentTranslationsOid = PlibEntityTools.selectPresentTranslationsOid();
 
-                // Gives up without storing anything when no translations set is available.
+                // Stores plain text when no translations set is available.
                 if (!GaldeTra_Ecco.is_valide_instance(presentTranslationsOid)) {
+                    setNote(text);
                     return;
                 }
 
@@ -471,8 +472,9 @@ public class PlibEntityDictionary extends PlibEntity {
             if (!GaldeTra_Ecco.is_valide_instance(updateRemark())) {
                 presentTranslationsOid = PlibEntityTools.selectPresentTranslationsOid();
 
-                // Leaves the remark unchanged when no translations set can be found.
+                // Stores plain text when no translations set can be found.
                 if (!GaldeTra_Ecco.is_valide_instance(presentTranslationsOid)) {
+                    setRemark(text);
                     return;
                 }
 

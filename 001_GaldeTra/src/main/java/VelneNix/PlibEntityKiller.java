@@ -300,15 +300,15 @@ public class PlibEntityKiller
 		GaldeTra_Mathematical_String.delete_instance(mathematicalStringOid);
 	}
 	/**
-	 * An invalid oid is ignored. The library structure is read only after the dictionary has been
-	 * deleted, and it is removed only if that read returns a valid instance.
+	 * An invalid oid is ignored. The library structure is read before the dictionary is deleted,
+	 * and it is removed only if that read returns a valid instance.
 	 */
 	public static void killDictionaryOrLibrairy(String dicOrLib)
 	{
 		if (GaldeTra_Ecco.is_valide_instance(dicOrLib))
 		{
-			GaldeTra_Dictionary.delete_instance(dicOrLib);	
 			String libraryStructureOid = GaldeTra_Dictionary.get_value_library_structure(dicOrLib);
+			GaldeTra_Dictionary.delete_instance(dicOrLib);	
 			if (GaldeTra_Ecco.is_valide_instance(libraryStructureOid))
 				GaldeTra_Library_Iim_Identification.delete_instance(libraryStructureOid);
 		}
@@ -616,9 +616,8 @@ public class PlibEntityKiller
 				GaldeTra_Http_File.delete_instance(ExternalFileUnitOid);
 				String[] referenceOids = GaldeTra_Ecco.get_referencing_entities(httpDirectoryOid,"HTTP_FILE.HTTP_DIRECTORY");
 				if (DEBUG);
-				// The reference count is taken after this file's instance was deleted. The
-				// comparison is with 1, not 0.
-				if (referenceOids.length==1)
+				// The reference count is taken after this file's instance was deleted.
+				if (referenceOids.length==0)
 				{
 					if (DEBUG);
 					GaldeTra_Http_Class_Directory.unset_value_class(httpDirectoryOid);

@@ -1,16 +1,18 @@
 package VelneNix;
 
+import GaldeTra.GaldeTra_Ecco;
+
 public class PlibEntityTools {
 	
 	private static boolean DEBUG = false;
 
 	/**
-	 * Always returns the fixed value "A" whatever the state of the store.
+	 * The first PRESENT_TRANSLATIONS instance of the library, or "?" when there is none.
 	 */
 	public static String selectPresentTranslationsOid() {
 
 		// select appropriate translation object
-
-		return("A");
+		String[] presentTranslationsOids = GaldeTra_Ecco.get_identifiers("PRESENT_TRANSLATIONS");
+		return presentTranslationsOids.length > 0 ? presentTranslationsOids[0] : "?";
 	}
 }

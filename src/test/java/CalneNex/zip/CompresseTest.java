@@ -36,8 +36,8 @@ public class CompresseTest {
     List<String> names = new ArrayList<String>();
     for (Enumeration e = z.entries(); e.hasMoreElements();) names.add(((ZipEntry) e.nextElement()).getName());
     Collections.sort(names);
-    assertEquals("[/scripts/b.txt, /scripts/sub/a.txt]", names.toString());
-    assertEquals(5, z.getEntry("/scripts/sub/a.txt").getSize());
+    assertEquals("[b.txt, sub/a.txt]", names.toString());
+    assertEquals(5, z.getEntry("sub/a.txt").getSize());
     z.close();
   }
 }

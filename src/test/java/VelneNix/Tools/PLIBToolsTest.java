@@ -55,6 +55,7 @@ public class PLIBToolsTest {
         assertEquals(converted.getOid(), PLIBTools.getDictionaryOrLibraryOid());
         assertEquals(type, GaldeTra_Ecco.get_type_of(converted.getOid()));
         assertEquals(1, GaldeTra_Ecco.get_identifiers("DICTIONARY").length);
+        assertEquals(1, GaldeTra_Ecco.get_identifiers("LIBRARY_IIM_IDENTIFICATION").length);
         PlibEntityDictionary loaded = new PlibEntityDictionary(converted.getOid());
         assertEquals(Arrays.asList(TREE_ORDER), Arrays.asList(loaded.getContainedClassesOids()));
         assertEquals("#1", loaded.getResponsibleSupplierOid());

@@ -1102,8 +1102,9 @@ public class PlibTree implements ClipboardOwner,
     }
 
     /**
-     * Every type-0 child bound to folderName is removed. If the selection is then lost or hidden,
-     * each remaining library is selected in turn, so the last one ends up selected.
+     * Every type-0 child bound to folderName is removed, and the folder from the existing ones. If
+     * the selection is then lost or hidden, each remaining library is selected in turn, so the
+     * last one ends up selected.
      */
     public void removeLibrary(String folderName)
     {
@@ -1118,6 +1119,7 @@ public class PlibTree implements ClipboardOwner,
 			treeModel.removeNodeFromParent(a_node);
 		    }
 	    }
+	existingFolderNames.remove(folderName);
 	// Re-select a remaining library when the selection is gone.
 	DynamicTreeNode selectedNode = getSelectedNode();
 	if ( selectedNode == null || !tree.isVisible( new TreePath(selectedNode.getPath()) ) )
@@ -1545,13 +1547,12 @@ public class RemoveItemClass
 	}
 
 	/**
-	 * The subclass list is read before the identifying BSU is deleted, and it is then deleted
-	 * recursively from last to first. The class is also taken out of the contained classes of the
+	 * The subclasses are deleted recursively from last to first; the killer then deletes the class
+	 * with its identifying BSU. The class is also taken out of the contained classes of the
 	 * dictionary or library when that entity exists.
 	 */
 	public void deleteItemClass(String itemOid) {
 		PlibEntityItemClass petc = new PlibEntityItemClass(itemOid);
-		GaldeTra_Class_BSU.delete_instance( petc.getIdentifiedByOid() );
 		String[] subClassOid = petc.getSubClassesOids();
 		PlibEntityClassBSU pecb = new PlibEntityClassBSU(petc.getIdentifiedByOid());
 		String dictionaryOrLibrairyOid = PLIBTools.getDictionaryOrLibraryOid();

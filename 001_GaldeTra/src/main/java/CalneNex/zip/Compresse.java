@@ -47,8 +47,8 @@ public class Compresse
   {
    if(!file.isDirectory())
    {
-    // With the empty parent from compression, every entry name starts with the separator.
-    String entreeFichier = Parent + File.separator + file.getName();
+    // Entry names are relative to the zipped directory, their parts joined with "/".
+    String entreeFichier = Parent + file.getName();
     ZipEntry entreeZIP = new ZipEntry(entreeFichier);
     ficZIP.putNextEntry(entreeZIP);
     FileInputStream fi = new FileInputStream(file);
@@ -66,7 +66,7 @@ public class Compresse
     File[] files = file.listFiles();
     // listFiles returns null for an unreadable directory, which makes this loop throw.
     for (int i=0; i < files.length ; i++)
-     zip(ficZIP, files[i], Parent + File.separator + file.getName());
+     zip(ficZIP, files[i], file.equals(Source) ? "" : Parent + file.getName() + "/");
    }
     
    // The recursive results are ignored, so true is returned even when a nested file failed.
