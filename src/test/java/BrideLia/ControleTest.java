@@ -172,7 +172,7 @@ public class ControleTest {
         PanelsFixture.click(PanelsFixture.waitForDialog("Warning"), "Continue");
         PanelsFixture.idle();
 
-        // Nut's class, property, its definition and content; the integer type stays with Count
+        // Nut's class and BSU, its property with its definition, its content; Screw's property stays
         for (String oid : new String[] {"#5", "#6", "#81", "#84", "#200", "#201", "#202"}) {
             assertFalse(oid, GaldeTra_Ecco.is_valide_instance(oid));
         }
