@@ -17,6 +17,7 @@ import CalneNex.Content.PlibExplicitItemClassExtensionTableTest;
 import CalneNex.Presentation.PanelsFixture;
 
 import VelneNix.LibraryFixture;
+import VelneNix.PlibExternalFileManager;
 import VelneNix.Tools.PLIBTools;
 import VelneNix.Tools.PlibFolderManager;
 
@@ -27,6 +28,7 @@ import java.io.File;
 import java.util.Arrays;
 
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
@@ -224,5 +226,41 @@ public class ControleTest {
             }
         });
         PanelsFixture.click(dialog, "Ok");
+    }
+
+    @Test
+    public void theExternalFilesFollowALibrarySavedIntoAnotherDirectory() throws Exception {
+        PanelsFixture.open(new File(tmp.getRoot(), "files.spf"),
+            LIBRARY.replace("ENDSEC;\nEND-", "#9=HTTP_CLASS_DIRECTORY('DIR0000',#3);\nENDSEC;\nEND-"), false);
+        LibraryFixture.write(new File(tmp.newFolder("DIR0000"), "FILE_SUP1_0000"), "drawing");
+
+        File saved = new File(tmp.newFolder("other"), "saved.spf");
+        assertTrue(Controle.saveFile(saved.getPath()));
+        assertTrue(new File(saved.getParentFile(), "DIR0000" + File.separator + "FILE_SUP1_0000").exists());
+        assertEquals(saved.getParent(), PlibExternalFileManager.getBaseDirectory());
+    }
+
+    @Test
+    public void aLibraryWhoseDataCannotBeReadIsNotLoaded() throws Exception {
+        final File broken = LibraryFixture.write(new File(tmp.getRoot(), "broken.spf"), LIBRARY.replace("#7=ITEM_NAMES", "#7=NO_SUCH_ENTITY"));
+        final TreeNode root = (TreeNode) Controle.enhancedTree.getTree().getModel().getRoot();
+        int libraries = root.getChildCount();
+        PanelsFixture.later(new Runnable() {
+            public void run() {
+                PanelsFixture.menuItem("File", "Load library...").doClick();
+            }
+        });
+        final JFileChooser chooser = (JFileChooser) PanelsFixture.find(PanelsFixture.dialogWith("Open"), JFileChooser.class);
+        PanelsFixture.later(new Runnable() {
+            public void run() {
+                chooser.setSelectedFile(broken);
+                chooser.approveSelection();
+            }
+        });
+        JDialog message = PanelsFixture.waitForDialog("ERROR");
+        message.dispose();
+
+        assertEquals(libraries, root.getChildCount());
+        assertEquals(1, Controle.enhancedTree.getExistingFolderNames().length);
     }
 }

@@ -189,10 +189,17 @@ public class Controle {
 
 	/**
 	 Writes the main folder, with the header information, to a file, which becomes the open file.
+	 The external files are copied into the file's directory when it is another one.
 	 @return false when the engine refused to write it (the user is told)
 	*/
 	public static boolean saveFile(String fileName)
 	{
+		String directory = new File(fileName).getAbsoluteFile().getParent();
+		if (!directory.equals(PlibExternalFileManager.getBaseDirectory())) {
+			PlibExternalFileManager.copyHttpDirectories(PlibExternalFileManager.getBaseDirectory(), directory);
+			PlibExternalFileManager.setBaseDirectory(directory);
+			ToolsAndConstants.EXTERNAL_FILES = directory;
+		}
 		GaldeTra_Ecco.write_folder(PlibFolderManager.MAIN_FOLDER_NAME, fileName, headerInfo.getEccoCommandOption());
 		if (GaldeTra_Ecco.is_status_error()) {
 			JOptionPane.showMessageDialog(mainWindow,
@@ -223,13 +230,6 @@ public class Controle {
 	*/
 	private static void loadLibrary(String fileName)
 	{
-		GaldeTra_Ecco.read_header(fileName);
-		if (GaldeTra_Ecco.is_status_error()) {
-			JOptionPane.showMessageDialog(mainWindow,
-				PlibBabel.getTranslationFor("Unable to read the file") + "\n" + fileName,
-				PlibBabel.getTranslationFor("ERROR"), JOptionPane.ERROR_MESSAGE);
-			return;
-		}
 		String libraryName = new File(fileName).getName();
 		String folderName = libraryName;
 		String[] folders = enhancedTree.getExistingFolderNames();
@@ -240,7 +240,10 @@ public class Controle {
 				i = -1;
 			}
 		}
-		enhancedTree.loadLibrary(fileName, libraryName, folderName);
+		if (!enhancedTree.loadLibrary(fileName, libraryName, folderName))
+			JOptionPane.showMessageDialog(mainWindow,
+				PlibBabel.getTranslationFor("Unable to read the file") + "\n" + fileName,
+				PlibBabel.getTranslationFor("ERROR"), JOptionPane.ERROR_MESSAGE);
 	}
 
 	/**

@@ -12,6 +12,8 @@ import BrideLia.Controle;
 
 import CalneNex.Presentation.PlibWidgets.PlibTextField;
 
+import GaldeTra.GaldeTra_Translated_External_Content;
+
 import VelneNix.ApiAdaptator;
 import VelneNix.LibraryFixture;
 import VelneNix.PlibEntityPropertyValueExternalItem;
@@ -23,9 +25,11 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
 
+import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -82,6 +86,12 @@ public class PlibExplicitItemClassExtensionTableTest {
 		+ "#200=EXPLICIT_ITEM_CLASS_EXTENSION(#6,(),(),(),'','',(),(),(#81),(#201),.T.,$,$,(),$,(),());\n"
 		+ "#201=LIB_ITEM_INSTANCE(#6,(#202),(),$,$,$,$,$,$);\n#202=PROPERTY_VALUE(8,#81);\n");
 
+	/** SPF where Weight (#71) is a boolean, with an unset value (#109) in the instance of SCREW. */
+	static final String SPF_BOOLEAN = SPF
+		.replace("#74=", "#73=BOOLEAN_TYPE($);\n#74=").replace("'',#23,$);\n#81", "'',#73,$);\n#81")
+		.replace("(#102,#103,#104,#105,#106,#107)", "(#102,#103,#104,#105,#106,#107,#109)")
+		.replace("#108=", "#109=PROPERTY_VALUE($,#71);\n#108=");
+
 	/**
 	 * SPF with two more values in the instance of SCREW, both unset: Mating nut, an instance of NUT,
 	 * and Drawing, an external file; NUT has a second instance, of diameter 10 (#203).
@@ -95,7 +105,7 @@ public class PlibExplicitItemClassExtensionTableTest {
 			+ "#311=PROPERTY_BSU('DRAW','001',#2);\n#313=ITEM_NAMES('Drawing',(),'',$,$);\n"
 			+ "#314=ENTITY_INSTANCE_TYPE(('ISO13584_G_M_IIM_LIBRARY_IMPLICIT_SCHEMA.PROPERTY_VALUE_EXTERNAL_ITEM'));\n"
 			+ "#315=NON_DEPENDENT_P_DET(#311,$,'001',#313,'',$,$,$,$,(),$,'',#314,$);\n#312=PROPERTY_VALUE($,#311);\n"
-			+ "ENDSEC;\nEND-");
+			+ "#320=PRESENT_TRANSLATIONS(('en'));\nENDSEC;\nEND-");
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
@@ -165,7 +175,8 @@ public class PlibExplicitItemClassExtensionTableTest {
 	public void addedRowKeepsAnExternalFileAfterTheClassIsSelectedAgain() throws Exception {
 		openInEditor(folder, SPF_REFERENCES);
 		table = showContent("#4");
-		final File drawing = LibraryFixture.write(new File(folder.newFolder("docs"), "drawing.txt"), "drawing of the screw");
+		final File drawing = new File(folder.newFolder("docs"), "drawing.png");
+		ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", drawing);
 		clickPopupItem(table, table.getHeight() + 5, "Add row");
 
 		// "Change" opens the external file dialog, "Add file unit" the file chooser; both are
@@ -194,9 +205,16 @@ public class PlibExplicitItemClassExtensionTableTest {
 		table = showContent("#4");
 		String externalItemOid = cell(table, 1, 7).getValue();
 		assertEquals("PROPERTY_VALUE_EXTERNAL_ITEM", ApiAdaptator.get_type_of(externalItemOid));
-		File copy = PlibExternalFileManager.getFilExternalContent(new PlibEntityPropertyValueExternalItem(externalItemOid).getContent(),
-			folder.getRoot().getPath());
+		String contentOid = new PlibEntityPropertyValueExternalItem(externalItemOid).getContent();
+		File copy = PlibExternalFileManager.getFilExternalContent(contentOid, folder.getRoot().getPath());
 		assertEquals(drawing.length(), copy.length());
+		// the content names the library's languages, and Details shows the image
+		assertEquals("#320", GaldeTra_Translated_External_Content.get_value_languages(contentOid));
+		later(new Runnable() { public void run() {
+			startEditing(table, 1, 7);
+			((JButton) ((Container) table.getEditorComponent()).getComponent(1)).doClick();
+		}});
+		waitForDialog("PLIB Image Viewer").dispose();
 	}
 
 	@Test
@@ -215,6 +233,21 @@ public class PlibExplicitItemClassExtensionTableTest {
 		table = showContent("#5");
 		table = showContent("#4");
 		assertEquals("4", cell(table, 0, 0).getValue());
+	}
+
+	@Test
+	public void booleanCellIsTickedAndKept() throws Exception {
+		openInEditor(folder, SPF_BOOLEAN);
+		table = showContent("#4");
+		assertEquals("Weight", headers(table).get(6));
+		// the click that starts the edit reaches the check box and ticks it
+		now(new Runnable() { public void run() {
+			click(table, 0, 6);
+		}});
+
+		table = showContent("#5");
+		table = showContent("#4");
+		assertEquals("TRUE", cell(table, 0, 6).getValue());
 	}
 
 	@Test
@@ -296,12 +329,16 @@ public class PlibExplicitItemClassExtensionTableTest {
 
 	/** A left click on the cell, as the user starts editing it. */
 	static void startEditing(PlibExplicitItemClassExtensionTable table, int row, int column) {
+		click(table, row, column);
+		assertTrue("cell " + row + "," + column + " is edited", table.isEditing());
+	}
+
+	static void click(PlibExplicitItemClassExtensionTable table, int row, int column) {
 		Rectangle r = table.getCellRect(row, column, false);
 		table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
 			InputEvent.BUTTON1_DOWN_MASK, r.x + 3, r.y + 3, 1, false, MouseEvent.BUTTON1));
 		table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(),
 			0, r.x + 3, r.y + 3, 1, false, MouseEvent.BUTTON1));
-		assertTrue("cell " + row + "," + column + " is edited", table.isEditing());
 	}
 
 	/** Types the text into the text field of the cell and presses Enter. */

@@ -30,11 +30,7 @@ public class PlibExtensionStandardAdapterTest {
 
     @Test
     public void numbersAndLogicalsAreSavedBareAndStringsQuoted() throws Exception {
-        LibraryFixture.load(PlibExplicitItemClassExtensionTableTest.SPF
-            .replaceAll("(?s).*DATA;\n|ENDSEC;\nEND.*", "")
-            .replace("#74=", "#73=BOOLEAN_TYPE($);\n#74=").replace("'',#23,$);\n#81", "'',#73,$);\n#81")
-            .replace("(#102,#103,#104,#105,#106,#107)", "(#102,#103,#104,#105,#106,#107,#109)")
-            .replace("#108=", "#109=PROPERTY_VALUE($,#71);\n#108="));
+        LibraryFixture.load(PlibExplicitItemClassExtensionTableTest.SPF_BOOLEAN.replaceAll("(?s).*DATA;\n|ENDSEC;\nEND.*", ""));
         PlibExtensionStandardAdapter adapter = new PlibExtensionStandardAdapter();
         PlibExtensionRowIdentifier row = new PlibExtensionRowIdentifier("#101", "#2");
         adapter.setValueAt(row, new PlibExtensionColumnIdentifier("#11"), new String[] {"12"});

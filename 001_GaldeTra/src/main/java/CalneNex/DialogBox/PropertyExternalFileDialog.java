@@ -7,6 +7,7 @@ import BrideLia.CurrentData;
 import VelneNix.ApiAdaptator;
 import VelneNix.PlibEntityHttpFile;
 import VelneNix.PlibEntityLanguageSpecificContent;
+import VelneNix.PlibEntityTools;
 import VelneNix.PlibEntityTranslatedExternalContent;
 import VelneNix.PlibExternalFileManager;
 
@@ -84,12 +85,15 @@ public class PropertyExternalFileDialog extends JDialog
 
 	/**
 	 * Adds a language-specific content to the external content; the files added afterwards go to
-	 * it.
+	 * it. The content is linked to the library's translations set, each language-specific content
+	 * standing at the index of its language.
 	 */
 	void AddLanguageSpecificAction_actionPerformed(ActionEvent e)
 	{
-		if (externalContent == null)
+		if (externalContent == null) {
 			externalContent = new PlibEntityTranslatedExternalContent();
+			externalContent.setLanguagesOid(PlibEntityTools.selectPresentTranslationsOid());
+		}
 		languageSpecificContent = new PlibEntityLanguageSpecificContent();
 		externalContent.setConsistsOfOids(languageSpecificContent.getOid());
 	}

@@ -425,16 +425,21 @@ public class PlibTree implements ClipboardOwner,
     /**
      * Does nothing unless a database is loaded. The library is read into its own folder, and
      * afterwards the main folder is reopened so that later API calls act on the main library
-     * again.
+     * again. A file that can't be read adds no node.
+     * @return false when nothing was loaded
      */
-    public void loadLibrary( String fileName , String libraryName , String aFolderName )
+    public boolean loadLibrary( String fileName , String libraryName , String aFolderName )
     {
 	if ( !ApiAdaptator.is_loaded_database() )
 	    {
-		return;
+		return false;
 	    }	
 	PlibFolderManager.createFolder( aFolderName );
-	PlibFolderManager.readFolder( aFolderName , fileName );
+	if ( !PlibFolderManager.readFolder( aFolderName , fileName ) )
+	    {
+		GaldeTra_Ecco.open_folder( PlibFolderManager.MAIN_FOLDER_NAME );
+		return false;
+	    }
 	LogicalDynamicTreeNode node = new LogicalDynamicTreeNode( 0, libraryName, aFolderName );
 	// insertNodeInto already links the node under rootNode. The add and setParent calls that
 	// follow repeat that link on the node itself.
@@ -443,6 +448,7 @@ public class PlibTree implements ClipboardOwner,
 	node.setParent(rootNode);
 	existingFolderNames.add(aFolderName);
 	GaldeTra_Ecco.open_folder( PlibFolderManager.MAIN_FOLDER_NAME );
+	return true;
     }
 
     public String[] getExistingFolderNames()

@@ -18,8 +18,11 @@ public class PlibCellEditorBuilder {
     int hashCode = PlibContentTools.getHashTypeCode(propertyType);
     PlibTypeCellEditor editor = null;
     // The case numbers are the codes from PlibContentTools.getHashTypeCode. Types with no editor
-    // of their own (boolean) get the base editor, whose build method throws.
+    // of their own get the base editor, whose build method throws.
     switch (hashCode) {
+      case 1:
+        editor = new PlibBooleanTypeCellEditor();
+        break;
       case 5:
         editor = new PlibRealMeasureTypeCellEditor();
         break;

@@ -3,13 +3,15 @@ package CalneNex.Content.CellEditors;
 import CalneNex.Content.CellRenderer.PlibExternalFileTypeCellRenderer;
 import CalneNex.Content.PlibExplicitItemClassExtensionTable;
 import CalneNex.Content.PlibExtensionTableCellInterface;
-import CalneNex.DialogBox.PlibImageFileFilter;
 import CalneNex.DialogBox.PropertyExternalFileDialog;
 import CalneNex.DialogBox.Viewer.PlibImageViewer;
 import CalneNex.DialogBox.Viewer.TextAndHtmlViewer;
 
 import VelneNix.ApiAdaptator;
+import VelneNix.PlibEntityHttpFile;
 import VelneNix.PlibEntityKiller;
+import VelneNix.PlibEntityLanguageSpecificContent;
+import VelneNix.PlibEntityNotTranslatableExternalContent;
 import VelneNix.PlibEntityPropertyValueExternalItem;
 import VelneNix.PlibExternalFileManager;
 import VelneNix.Tools.PlibFolderManager;
@@ -75,12 +77,14 @@ public class PlibExternalFileTypeCellEditor extends PlibTypeCellEditor {
         ActionListener view = new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 // The first file of the first language is shown: an image in the image viewer,
-                // any other file as text or HTML.
-                File file = PlibExternalFileManager.getFilExternalContent(
-                        new PlibEntityPropertyValueExternalItem(cell.getValue()).getContent(),
-                        PlibFolderManager.getCurrentFolderPhysicalFile());
+                // any other file as text or HTML. Stored files have no suffix, so the MIME type of
+                // the HTTP file tells an image.
+                String contentOid = new PlibEntityPropertyValueExternalItem(cell.getValue()).getContent();
+                File file = PlibExternalFileManager.getFilExternalContent(contentOid, PlibFolderManager.getCurrentFolderPhysicalFile());
                 if (file != null) {
-                    if (new PlibImageFileFilter().accept(file)) {
+                    String languageOid = new PlibEntityNotTranslatableExternalContent(contentOid).getConsistsOfOids()[0];
+                    String fileOid = new PlibEntityLanguageSpecificContent(languageOid).getContentFilesOids()[0];
+                    if (new PlibEntityHttpFile(fileOid).getMime().equals("image")) {
                         new PlibImageViewer(file.getPath());
                     } else {
                         new TextAndHtmlViewer().chargeFichier(file.getPath(), false);
