@@ -240,11 +240,7 @@ public abstract class PlibEntityClassAndPropertyElements
 
   private String getLibraryPresentTranslations() {
     // Uses the first PRESENT_TRANSLATIONS instance in the library, or "?" when there is none.
-    String[] presentTranslationsOids = GaldeTra_Ecco.get_identifiers("PRESENT_TRANSLATIONS");
-    if (presentTranslationsOids.length > 0) {
-      return presentTranslationsOids[0];
-    }
-    return "?";
+    return PlibEntityTools.selectPresentTranslationsOid();
   }
 
   public void setDefinition(String text, String languageCode) {
