@@ -238,6 +238,7 @@ public class ControleTest {
         assertTrue(Controle.saveFile(saved.getPath()));
         assertTrue(new File(saved.getParentFile(), "DIR0000" + File.separator + "FILE_SUP1_0000").exists());
         assertEquals(saved.getParent(), PlibExternalFileManager.getBaseDirectory());
+        assertEquals(saved.getParent(), PlibFolderManager.getCurrentFolderPhysicalFile());
     }
 
     @Test

@@ -207,6 +207,7 @@ public class Controle {
 				PlibBabel.getTranslationFor("ERROR"), JOptionPane.ERROR_MESSAGE);
 			return false;
 		}
+		PlibFolderManager.setFolderPhysicalFile(PlibFolderManager.MAIN_FOLDER_NAME, fileName);
 		currentFile = fileName;
 		updateTitle();
 		return true;

@@ -61,8 +61,16 @@ public class PlibFolderManager {
                 if (GaldeTra_Ecco.is_status_error()) {
                         return false;
                 }
-                folderFiles.put(folderName, new File(fileName).getAbsolutePath());
+                setFolderPhysicalFile(folderName, fileName);
                 return true;
+        }
+
+        /**
+         * Makes fileName the physical file of folderName, once the folder has been read from or
+         * written to it.
+         */
+        public static void setFolderPhysicalFile(String folderName, String fileName) {
+                folderFiles.put(folderName, new File(fileName).getAbsolutePath());
         }
 
         /**
