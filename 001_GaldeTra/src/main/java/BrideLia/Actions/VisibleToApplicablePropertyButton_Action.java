@@ -59,8 +59,8 @@ class VisibleToApplicablePropertyButton_Action implements ActionListener {
                             options,
                             options[1]);
                     // Option 1 is CANCEL; it ends the whole operation, leaving later selected
-                    // items unprocessed. Closing the dialog returns -1 and proceeds.
-                    if (selectedOption == 1) return;
+                    // items unprocessed. Closing the dialog returns -1 and does the same.
+                    if (selectedOption != 0) return;
                     else
                     {
 
