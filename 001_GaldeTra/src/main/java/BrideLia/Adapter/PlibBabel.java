@@ -487,11 +487,13 @@ public class PlibBabel {
             checkAllTranslatedCoherence();
         } // End file open case
 
-        // Spare tables load before the current language. The current language may early-return
-        // inside changeLanguage when it is unchanged, so this order keeps the spare tables filled
-        // in that case too.
+        // Spare tables load before the current language. The current code is reset first so that
+        // changeLanguage always reads the current language file, then it is set again.
         setSpareLanguage(spare_language);
-        setLanguage(LANGUAGE_CODE);
+        String chosen_language = LANGUAGE_CODE;
+        LANGUAGE_CODE = NO_LANGUAGE_CODE;
+        setLanguage(chosen_language);
+        LANGUAGE_CODE = chosen_language;
 
     }
 
