@@ -133,7 +133,7 @@ public class PlibExplicitItemClassExtensionTable extends JTable {
       Vector row = (Vector) rows.elementAt(i);
       for (int j = 1; j < row.size(); j++) {
         PlibExtensionColumnIdentifier columnIdentifier = ((PlibExtensionTableCellInterface) row.elementAt(j)).getColumnIdentifier();
-        if (tableModel.getColumnIndex(columnIdentifier) < 0) addTableColumn(columnIdentifier);
+        if (columnIdentifier != null && tableModel.getColumnIndex(columnIdentifier) < 0) addTableColumn(columnIdentifier);
       }
     }
     addRows(rows);
