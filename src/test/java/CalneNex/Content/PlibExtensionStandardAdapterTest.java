@@ -1,8 +1,12 @@
 package CalneNex.Content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import GaldeTra.GaldeTra_Context_Dependent_Property_Value;
+import GaldeTra.GaldeTra_Dic_Item_Instance;
 import GaldeTra.GaldeTra_Ecco;
+import GaldeTra.GaldeTra_Property_Value;
 
 import VelneNix.LibraryFixture;
 import VelneNix.Tools.PlibFolderManager;
@@ -46,5 +50,19 @@ public class PlibExtensionStandardAdapterTest {
                 "#104=PROPERTY_VALUE(30.0,#31)", "#105=PROPERTY_VALUE(STRING_VALUE('8'),#41)", "#109=PROPERTY_VALUE(.T.,#71)"}) {
             assertTrue(value + " in\n" + text, text.contains(value));
         }
+    }
+
+    @Test
+    public void aLocalContextColumnGoesIntoTheContextOfTheDependentValue() throws Exception {
+        LibraryFixture.load(PlibExplicitItemClassExtensionTableTest.SPF.replaceAll("(?s).*DATA;\n|ENDSEC;\nEND.*", ""));
+        // Ratio becomes a condition of Count, whose plain value is turned into a dependent one
+        new PlibExtensionStandardAdapter().addProperty("#2", "#21", "#11");
+        String[] values = GaldeTra_Dic_Item_Instance.get_value_properties("#101");
+        String dependent = values[values.length - 1];
+        assertEquals("CONTEXT_DEPENDENT_PROPERTY_VALUE", GaldeTra_Ecco.get_type_of(dependent));
+        assertEquals("#11", GaldeTra_Property_Value.get_value_prop_def(dependent));
+        String[] context = GaldeTra_Context_Dependent_Property_Value.get_value_the_context(dependent);
+        assertEquals(1, context.length);
+        assertEquals("#21", GaldeTra_Property_Value.get_value_prop_def(context[0]));
     }
 }

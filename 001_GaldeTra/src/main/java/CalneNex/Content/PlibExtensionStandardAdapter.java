@@ -543,7 +543,7 @@ public class PlibExtensionStandardAdapter implements PlibExtensionAdapterInterfa
 
   //--------------------------------------------------------------
   public void removeProperty(String classBSUOid, PlibEntityPropertyDet toTheContextOfThisPropertyDet, PlibEntityPropertyDet localConditionPropertyDet) {
-    removeProperty(classBSUOid, toTheContextOfThisPropertyDet.getIdentifiedByOid(), localConditionPropertyDet.getIdentifiedByOid());
+    removeProperty(classBSUOid, localConditionPropertyDet.getIdentifiedByOid(), toTheContextOfThisPropertyDet.getIdentifiedByOid());
   };
 
   //--------------------------------------------------------------
@@ -864,8 +864,9 @@ public class PlibExtensionStandardAdapter implements PlibExtensionAdapterInterfa
     // A plain value is built, and it goes only into the context list, never into the instance's
     // top-level list.
     propertyValueOid = buildPropertyValue(propertyBSUOid, propertyDetOids[0], false);  
-    // Scans the oids read at entry and attaches the new value to each context-dependent value of
+    // Scans the instance's current oids and attaches the new value to each context-dependent value of
     // dependentOid among them.
+    propertyValueOids = GaldeTra_Dic_Item_Instance.get_value_properties(dicItemInstanceOid);
     for (int pvIndex = 0; pvIndex < propertyValueOids.length; pvIndex++) {
       if (ApiAdaptator.get_type_of(propertyValueOids[pvIndex]).equals("CONTEXT_DEPENDENT_PROPERTY_VALUE")) {
         String propBSU = GaldeTra_Property_Value.get_value_prop_def(propertyValueOids[pvIndex]);
