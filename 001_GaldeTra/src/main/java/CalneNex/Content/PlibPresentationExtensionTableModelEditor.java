@@ -234,6 +234,7 @@ public class PlibPresentationExtensionTableModelEditor {
                                         contentTable.addProperty(
                                             (PlibEntityPropertyDet) contextdata.getDictionaryElement(), 
                                             (PlibEntityPropertyDet) data.getDictionaryElement());
+                                        listOfExplicitExtensionPropertiesModel.addElement(contextdata);
                                     }
                                 }
                             } else {
