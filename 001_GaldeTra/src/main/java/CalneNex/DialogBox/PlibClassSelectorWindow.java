@@ -1297,8 +1297,9 @@ public class PlibClassSelectorWindow extends JDialog
 
         dialog.setVisible(true);
 
-        new PlibClassSelectorWindow(currentItem);
+        PlibClassSelectorWindow newWindow = new PlibClassSelectorWindow(currentItem);
         this.dispose();
+        newWindow.setVisible(true);
     }
 
     /**
@@ -1312,8 +1313,9 @@ public class PlibClassSelectorWindow extends JDialog
 
         setVisible(false);
 
-        new PlibClassSelectorWindow(currentItem);
+        PlibClassSelectorWindow newWindow = new PlibClassSelectorWindow(currentItem);
         this.dispose();
+        newWindow.setVisible(true);
     }
 
     /**
