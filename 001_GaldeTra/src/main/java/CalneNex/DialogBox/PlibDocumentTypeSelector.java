@@ -99,10 +99,12 @@ public class PlibDocumentTypeSelector
        }
        //
        if ( s.equals( REFERENCED_DOCUMENT ) )
-       {  oid = makeDefaultReferencedDocument(classBSUForDocumentBSUNameScope, property);  }
+       {  oid = makeDefaultReferencedDocument(classBSUForDocumentBSUNameScope, property);
+          if ( NULL_OID.equals( oid ) ) oid = property.getSourceDocOfDefinitionOid();  }
             else
        if ( s.equals( IDENTIFIED_DOCUMENT ) )
-       {  oid  = makeDefaultIdentifiedDocument(property);  }
+       {  oid  = makeDefaultIdentifiedDocument(property);
+          if ( NULL_OID.equals( oid ) ) oid = property.getSourceDocOfDefinitionOid();  }
      }else
             oid  =  property.getSourceDocOfDefinitionOid();
   }
@@ -140,10 +142,12 @@ public class PlibDocumentTypeSelector
        }
        //
        if ( s.equals( REFERENCED_DOCUMENT ) )
-       {  oid  = makeDefaultReferencedDocument(classBSUForDocumentBSUNameScope,dicValue);  }
+       {  oid  = makeDefaultReferencedDocument(classBSUForDocumentBSUNameScope,dicValue);
+          if ( NULL_OID.equals( oid ) ) oid = dicValue.getSourceDocOfValueOid();  }
             else
        if ( s.equals( IDENTIFIED_DOCUMENT ) )
-       {  oid  = makeDefaultIdentifiedDocument(dicValue);  }
+       {  oid  = makeDefaultIdentifiedDocument(dicValue);
+          if ( NULL_OID.equals( oid ) ) oid = dicValue.getSourceDocOfValueOid();  }
        else
        {  oid = "?";}
      }else
@@ -183,10 +187,12 @@ public class PlibDocumentTypeSelector
        }
        //
        if ( s.equals( REFERENCED_DOCUMENT ) )
-       {  oid  = makeDefaultReferencedDocument(classBSUForDocumentBSUNameScope, valueDomain);  }
+       {  oid  = makeDefaultReferencedDocument(classBSUForDocumentBSUNameScope, valueDomain);
+          if ( NULL_OID.equals( oid ) ) oid = valueDomain.getSourceDocOfValueOid();  }
             else
        if ( s.equals( IDENTIFIED_DOCUMENT ) )
-       {  oid  = makeDefaultIdentifiedDocument(valueDomain);  }
+       {  oid  = makeDefaultIdentifiedDocument(valueDomain);
+          if ( NULL_OID.equals( oid ) ) oid = valueDomain.getSourceDocOfValueOid();  }
        else
        {  oid = "?";}
      }else
@@ -225,10 +231,12 @@ public class PlibDocumentTypeSelector
        }
        //
        if ( s.equals( REFERENCED_DOCUMENT ) )
-       {  oid  = makeDefaultReferencedDocument(classBSUForDocumentBSUNameScope, itemClass);  }
+       {  oid  = makeDefaultReferencedDocument(classBSUForDocumentBSUNameScope, itemClass);
+          if ( NULL_OID.equals( oid ) ) oid = itemClass.getSourceDocOfDefinitionOid();  }
             else
        if ( s.equals( IDENTIFIED_DOCUMENT ) )
-       {  oid  = makeDefaultIdentifiedDocument(itemClass);  }
+       {  oid  = makeDefaultIdentifiedDocument(itemClass);
+          if ( NULL_OID.equals( oid ) ) oid = itemClass.getSourceDocOfDefinitionOid();  }
        else
        {  oid = "?";}
      }else
