@@ -269,8 +269,8 @@ public class PlibHeaderInfo {
 		String tmp=" ";
 		boolean first=true;
 		while (!tmp.equals(""))	{
-			// The trimmed string is discarded here; extractFirstString trims on its own.
-			s.trim();
+			// Leading and trailing spaces are removed before the first word is taken.
+			s=s.trim();
 			tmp=extractFirstString(s);
 			if(!first) agre=agre+",";
 			first=false;
