@@ -85,6 +85,7 @@ public class PLibPresentationLevelType
      */
     public PLibPresentationLevelType(int index) {
         entity = new PLibEntityLevelType(index);
+        this.oid = entity.getOid();
         frame.setTitle(PlibBabel.getTranslationFor("Level type"));
     }
 
