@@ -159,6 +159,7 @@ public abstract class VelneNixChooser
 		{
 		    // Don't display the dialog box 
 		    this.result = new Object[] {selection_values[0] };
+		    state=APPROVAL;
 		}
 		else
 		{
