@@ -59,16 +59,16 @@ public class PlibImageViewer {
     			frame.setSize(new Dimension(200, (int)dim.getHeight()));
     		}
     		dim = frame.getSize(); //taille de l'objet (eventuellement recalculee)
-    		// These checks use the size read before them, so the width and height clamps each use
-    		// the same starting size. Clamping one side also trims 50 from the other.
+    		// These checks use the size read before them; the height clamp keeps any width already
+    		// clamped. Clamping one side also trims 50 from the other.
     		if (dim.getWidth()> screenDim.getWidth()) {
     			frame.setSize(new Dimension((new Double (screenDim.getWidth())).intValue(),(int) dim.getHeight()-50));
     		}
     		 if (dim.getHeight()> screenDim.getHeight()) {
-    			frame.setSize((int) dim.getWidth()-50,(new Double (screenDim.getHeight())).intValue());
+    			frame.setSize(frame.getWidth()-50,(new Double (screenDim.getHeight())).intValue());
     		}
-    		// Centers the dialog using the size read before the screen clamps, so a clamped dialog
-    		// is positioned from its pre-clamp size.
+    		// Centers the dialog using its size after the screen clamps.
+    		dim = frame.getSize();
     		frame.setLocation((int)((screenDim.getWidth())-(dim.getWidth()))/2,(int)(((screenDim.getHeight())-(dim.getHeight()))/2));
     		frame.setVisible(true);	
     	} 	
@@ -81,20 +81,20 @@ public class PlibImageViewer {
 		 try {
 			  // Create a URL for the image's location
 			 try {
-			  // The text must already parse as a URL even when is_http is false. A plain path
-			  // fails here and only prints a stack trace.
-			  URL std_url = new URL(FileNameOrUrl);
+			  // When is_http is false the text is a local path; otherwise it must parse as a URL.
+			  URL std_url;
 			  boolean is_file_exits = true;
 			  
 			  if (!is_http) {
 				   // Verify local file
 				  File file = new File(FileNameOrUrl);
-				  // The existence check treats the same text as a local path, so it needs a string
-				  // that is both a valid URL and an existing path.
+				  // The existence check treats the text as a local path, and the URL is built from it.
 				  is_file_exits = file.exists();
+				  std_url = file.toURI().toURL();
 			  } else { // standard HTTP
 				   // Invert slash to fix illegal character
 				  FileNameOrUrl = FileNameOrUrl.replace('\\','/');
+				  std_url = new URL(FileNameOrUrl);
 			  }
 
 			  if (!is_file_exits) {
@@ -107,8 +107,8 @@ public class PlibImageViewer {
 				   JDialog frame = new JDialog((JFrame) null, true);
 				   frame.setTitle("PLIB Image Viewer");
 				   JPanel panel = new JPanel();
-				   // The image loads from the URL parsed before the slash replacement; the
-				   // replaced string is used only in the title.
+				   // The image loads from the URL parsed after the slash replacement; the
+				   // same string is used in the title.
 				   JLabel image = new JLabel(new ImageIcon(std_url));
 				   panel.setBorder(BorderFactory.createTitledBorder(BorderFactory.createLineBorder(Color.black), FileNameOrUrl));
 				   panel.add(image);
