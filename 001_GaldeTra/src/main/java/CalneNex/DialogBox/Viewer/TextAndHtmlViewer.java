@@ -19,8 +19,8 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
 /**
- * Dialog showing a page in a read-only editor pane. The Ok button is never given its adapter, and
- * the bottom panel is never added to the content pane.
+ * Dialog showing a page in a read-only editor pane, with an Ok button in a bottom panel that
+ * hides the dialog.
  */
 public class TextAndHtmlViewer extends JDialog {
 
@@ -49,12 +49,14 @@ public class TextAndHtmlViewer extends JDialog {
     this.getContentPane().setLayout(borderLayout1);
     PanelBas.setLayout(flowLayout1);
     BouttonOk.setText(PlibBabel.getTranslationFor("Ok"));
+    BouttonOk.addActionListener(new TextAndHtmlViewer_BouttonOk_actionAdapter(this));
     // Disabled rather than non-editable; the black disabled color keeps the text readable.
     jEditorPane1.setEnabled(false);
     jEditorPane1.setDisabledTextColor(Color.black);
     jEditorPane1.setText("jEditorPane1");
     this.setTitle(PlibBabel.getTranslationFor("Text And Html Viewer"));
     PanelBas.add(BouttonOk, null);
+    this.getContentPane().add(PanelBas, BorderLayout.SOUTH);
     this.getContentPane().add(jScrollPane1,BorderLayout.CENTER);
     jScrollPane1.getViewport().add(jEditorPane1, null);
     this.pack();
