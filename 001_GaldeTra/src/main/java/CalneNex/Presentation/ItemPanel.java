@@ -516,6 +516,7 @@ public class ItemPanel extends ItemAbstractPanel {
 	void applicableToVisible() {
 		if (!CurrentState.isInEditionMode()) return;
 		int[] indices = propertyList.getSelectedIndices();
+		Vector toRemove = new Vector();
 		// Read from the end: the lists are refilled only after the loop.
 		for (int indicesIndex = indices.length - 1; indicesIndex >= 0; indicesIndex--) {
 			PlibData data = (PlibData) propertyListModel.get(indices[indicesIndex]);
@@ -539,9 +540,11 @@ public class ItemPanel extends ItemAbstractPanel {
 						+ superclass.getPreferredName(PlibBabel.getLanguage()) + " - " + superclass.getCode(),
 						PlibBabel.getTranslationFor("ALERT"), JOptionPane.ERROR_MESSAGE);
 			} else {
-				itemClass.removeDescribedByOids(propertyBSUOid);
+				toRemove.addElement(propertyBSUOid);
 			}
 		}
+		for (int i = 0; i < toRemove.size(); i++)
+			itemClass.removeDescribedByOids((String) toRemove.elementAt(i));
 		fillListOfApplicableProperties();
 		fillListOfVisibleProperties();
 	}
