@@ -64,12 +64,17 @@ public class Compresse
    else
    {
     File[] files = file.listFiles();
-    // listFiles returns null for an unreadable directory, which makes this loop throw.
+    // listFiles returns null for an unreadable directory.
+    if (files == null)
+     return false;
+    boolean ok = true;
     for (int i=0; i < files.length ; i++)
-     zip(ficZIP, files[i], file.equals(Source) ? "" : Parent + file.getName() + "/");
+     if (!zip(ficZIP, files[i], file.equals(Source) ? "" : Parent + file.getName() + "/"))
+      ok = false;
+    return ok;
    }
     
-   // The recursive results are ignored, so true is returned even when a nested file failed.
+   // A directory returns above with the combined results of its entries.
    return true;
   }
   catch(IOException ex)
@@ -81,6 +86,8 @@ public class Compresse
  {
   try
   {
+   if (this.ZipFile == null)
+    return false;
    FileOutputStream fic = this.ZipFile;
    CheckedOutputStream checksum = new
    CheckedOutputStream(ZipFile, new Adler32());
@@ -90,8 +97,8 @@ public class Compresse
    ficZIP.setMethod(ZipOutputStream.DEFLATED);
    ficZIP.setLevel(Deflater.BEST_COMPRESSION);
    
-   // The result of zip is ignored, so compression can report success on a partial archive.
-   this.zip(ficZIP, this.Source , "" );
+   // The result of zip is kept, so a partial archive is reported as a failure.
+   boolean ok = this.zip(ficZIP, this.Source , "" );
    
    // Closing the zip stream first writes the central directory before the outer streams close.
    ficZIP.close();
@@ -102,7 +109,7 @@ public class Compresse
 
    this.ZipFile.close();
    
-   return true;
+   return ok;
   }
   catch(FileNotFoundException ex)
   { return false; } 
