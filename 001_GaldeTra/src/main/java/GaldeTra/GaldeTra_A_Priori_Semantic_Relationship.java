@@ -556,7 +556,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
     	 	// Writes the whole value with no index, replacing what was there.
     	 	GaldeTra_Ecco.set_attribut(oid, "its_superclass", val,"","");
     	 	
-    	 	return GaldeTra_Ecco.is_status_error();
+    	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
     	 	
      }
      
@@ -567,7 +567,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	 	
  	 	 	GaldeTra_Ecco.set_attribut(oid, "its_superclass", nval,"","");
  	 	 	
- 	 	 	return GaldeTra_Ecco.is_status_error();
+ 	 	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
  	 		
  	}
 	//accessing to the described_by value 
@@ -763,7 +763,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	
     	 	GaldeTra_Ecco.set_attribut(oid, "identified_by", val,"","");
     	 	
-    	 	return GaldeTra_Ecco.is_status_error();
+    	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
     	 	
      }
      
@@ -774,7 +774,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	 	
  	 	 	GaldeTra_Ecco.set_attribut(oid, "identified_by", nval,"","");
  	 	 	
- 	 	 	return GaldeTra_Ecco.is_status_error();
+ 	 	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
  	 		
  	}
 	//accessing to the subclasses value 
@@ -822,7 +822,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	
     	 	GaldeTra_Ecco.set_attribut(oid, "names", val,"","");
     	 	
-    	 	return GaldeTra_Ecco.is_status_error();
+    	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
     	 	
      }
      
@@ -832,7 +832,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	 	
  	 	 	GaldeTra_Ecco.set_attribut(oid, "names", nval,"","");
  	 	 	
- 	 	 	return GaldeTra_Ecco.is_status_error();
+ 	 	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
  	 		
  	}
     
@@ -853,7 +853,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	
     	 	GaldeTra_Ecco.set_attribut(oid, "definition", val,"","");
     	 	
-    	 	return GaldeTra_Ecco.is_status_error();
+    	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
     	 	
      }
      
@@ -863,7 +863,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	 	
  	 	 	GaldeTra_Ecco.set_attribut(oid, "definition", nval,"","");
  	 	 	
- 	 	 	return GaldeTra_Ecco.is_status_error();
+ 	 	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
  	 		
  	}
     
@@ -884,7 +884,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	
     	 	GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", val,"","");
     	 	
-    	 	return GaldeTra_Ecco.is_status_error();
+    	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
     	 	
      }
      
@@ -894,7 +894,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	 	
  	 	 	GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", nval,"","");
  	 	 	
- 	 	 	return GaldeTra_Ecco.is_status_error();
+ 	 	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
  	 		
  	}
     
@@ -915,7 +915,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	
     	 	GaldeTra_Ecco.set_attribut(oid, "note", val,"","");
     	 	
-    	 	return GaldeTra_Ecco.is_status_error();
+    	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
     	 	
      }
      
@@ -925,7 +925,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	 	
  	 	 	GaldeTra_Ecco.set_attribut(oid, "note", nval,"","");
  	 	 	
- 	 	 	return GaldeTra_Ecco.is_status_error();
+ 	 	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
  	 		
  	}
     
@@ -946,7 +946,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	
     	 	GaldeTra_Ecco.set_attribut(oid, "remark", val,"","");
     	 	
-    	 	return GaldeTra_Ecco.is_status_error();
+    	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
     	 	
      }
      
@@ -956,7 +956,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	 	
  	 	 	GaldeTra_Ecco.set_attribut(oid, "remark", nval,"","");
  	 	 	
- 	 	 	return GaldeTra_Ecco.is_status_error();
+ 	 	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
  	 		
  	}
     
@@ -977,7 +977,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	
     	 	GaldeTra_Ecco.set_attribut(oid, "time_stamps", val,"","");
     	 	
-    	 	return GaldeTra_Ecco.is_status_error();
+    	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
     	 	
      }
      
@@ -987,7 +987,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	 	
  	 	 	GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval,"","");
  	 	 	
- 	 	 	return GaldeTra_Ecco.is_status_error();
+ 	 	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
  	 		
  	}
     
@@ -1008,7 +1008,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	
     	 	GaldeTra_Ecco.set_attribut(oid, "revision", val,"","");
     	 	
-    	 	return GaldeTra_Ecco.is_status_error();
+    	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
     	 	
      }
      
@@ -1018,7 +1018,7 @@ public class GaldeTra_A_Priori_Semantic_Relationship {
  	 	 	
  	 	 	GaldeTra_Ecco.set_attribut(oid, "revision", nval,"","");
  	 	 	
- 	 	 	return GaldeTra_Ecco.is_status_error();
+ 	 	 	return (GaldeTra_Ecco.is_status_error() == true) ? false : true;
  	 		
  	}
     
