@@ -70,7 +70,7 @@ public class GaldeTra_Axis2_Placement_3d
   public static boolean set_value_axis(String oid,String val) 
   { 
     GaldeTra_Ecco.set_attribut(oid,"axis",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
   //! Method API to unset the axis attribut (optional direction).
   
@@ -79,7 +79,7 @@ public class GaldeTra_Axis2_Placement_3d
     String nval="?";
     // Writing "?" clears the optional axis.
     GaldeTra_Ecco.set_attribut(oid,"axis",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   //! Method API to access the ref_direction attribut (optional direction).
@@ -103,7 +103,7 @@ public class GaldeTra_Axis2_Placement_3d
   public static boolean set_value_ref_direction(String oid,String val) 
   { 
     GaldeTra_Ecco.set_attribut(oid,"ref_direction",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
   //! Method API to unset the ref_direction attribut (optional direction).
   
@@ -112,7 +112,7 @@ public class GaldeTra_Axis2_Placement_3d
     String nval="?";
     // Writing "?" clears the optional ref_direction.
     GaldeTra_Ecco.set_attribut(oid,"ref_direction",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   //! Method API to access the p attribut (list double_array with 3 values).
@@ -144,7 +144,7 @@ public class GaldeTra_Axis2_Placement_3d
   public static boolean set_value_location(String oid,String val) 
   { 
     GaldeTra_Ecco.set_attribut(oid,"location",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
   //! Method API to unset the location attribut (cartesian point).
   
@@ -153,7 +153,7 @@ public class GaldeTra_Axis2_Placement_3d
     String nval="?";
     // "?" clears location, and the getter then reports "?".
     GaldeTra_Ecco.set_attribut(oid,"location",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   //! Method API to access the dim attribut (integer).
@@ -187,7 +187,7 @@ public class GaldeTra_Axis2_Placement_3d
   public static boolean set_value_name(String oid,String val) 
   { 
     GaldeTra_Ecco.set_attribut(oid,"name",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
   //! Method API to unset the name attribut (label).
   
@@ -195,7 +195,7 @@ public class GaldeTra_Axis2_Placement_3d
   { 
     String nval="?";
     GaldeTra_Ecco.set_attribut(oid,"name",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
 
