@@ -71,7 +71,7 @@ public class GaldeTra_Bag_Type
   { 
     // val is passed through as text. The range in the comment above is not checked here.
     GaldeTra_Ecco.set_attribut(oid,"bound_1",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
   //! Method API to unset the bound_1 attribut (optional integer).
   
@@ -80,7 +80,7 @@ public class GaldeTra_Bag_Type
     String nval="?";
     // "?" clears the optional bound_1.
     GaldeTra_Ecco.set_attribut(oid,"bound_1",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   //! Method API to access the bound_2 attribut (optional integer).
@@ -105,7 +105,7 @@ public class GaldeTra_Bag_Type
   public static boolean set_value_bound_2(String oid,String val) 
   { 
     GaldeTra_Ecco.set_attribut(oid,"bound_2",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
   //! Method API to unset the bound_2 attribut (optional integer).
   
@@ -114,7 +114,7 @@ public class GaldeTra_Bag_Type
     String nval="?";
     // "?" clears the optional bound_2.
     GaldeTra_Ecco.set_attribut(oid,"bound_2",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   //! Method API to access the value_type attribut (optional integer).
@@ -139,7 +139,7 @@ public class GaldeTra_Bag_Type
   public static boolean set_value_value_type(String oid,String val) 
   { 
     GaldeTra_Ecco.set_attribut(oid,"value_type",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
   //! Method API to unset the value_type attribut (optional integer).
   
@@ -148,7 +148,7 @@ public class GaldeTra_Bag_Type
     String nval="?";
     // "?" clears the optional value_type.
     GaldeTra_Ecco.set_attribut(oid,"value_type",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
 
