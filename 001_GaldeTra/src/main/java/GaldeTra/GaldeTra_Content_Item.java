@@ -55,7 +55,7 @@ public class GaldeTra_Content_Item {
         
 	public static boolean set_value_dictionary_definition(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "dictionary_definition", val, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	/**
