@@ -149,7 +149,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_preferred_symbol(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"preferred_symbol",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
@@ -158,7 +158,7 @@ public class GaldeTra_Dependent_P_Det
     // Writing "?" is how this API marks a single-valued attribute as unset.
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"preferred_symbol",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to get a copy of the attribute values of the instance
@@ -248,7 +248,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_figure(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"figure",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
@@ -256,7 +256,7 @@ public class GaldeTra_Dependent_P_Det
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"figure",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to get a copy of the attribute values of the instance
@@ -274,7 +274,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_det_classification(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"det_classification",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
@@ -300,7 +300,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_domain(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"domain",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
@@ -326,7 +326,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_formula(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"formula",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
@@ -352,7 +352,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_identified_by(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"identified_by",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
@@ -385,7 +385,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_names(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"names",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
@@ -411,7 +411,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_definition(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"definition",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
@@ -437,7 +437,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_source_doc_of_definition(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"source_doc_of_definition",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
@@ -463,7 +463,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_note(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"note",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
@@ -489,7 +489,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_remark(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"remark",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
@@ -515,7 +515,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_time_stamps(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"time_stamps",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
@@ -541,7 +541,7 @@ public class GaldeTra_Dependent_P_Det
   public static boolean set_value_revision(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"revision",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to reset the attribute value of the instance to unset
