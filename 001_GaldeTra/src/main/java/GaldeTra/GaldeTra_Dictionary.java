@@ -91,7 +91,7 @@ public class GaldeTra_Dictionary {
     
    public static boolean set_value_responsible_supplier(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"responsible_supplier", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
    
     // ========================================================================
@@ -106,7 +106,7 @@ public class GaldeTra_Dictionary {
     
    public static boolean set_value_library_structure(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"library_structure", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
    
     // ========================================================================
@@ -311,7 +311,7 @@ public class GaldeTra_Dictionary {
     
    public static boolean set_value_names(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"names", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
    
     // ========================================================================
@@ -326,7 +326,7 @@ public class GaldeTra_Dictionary {
     
    public static boolean set_value_note(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"note", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
    
     // ========================================================================
@@ -341,7 +341,7 @@ public class GaldeTra_Dictionary {
     
    public static boolean set_value_remark(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"remark", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
 
 }
