@@ -179,7 +179,7 @@ public class GaldeTra_Direction{
 	public static boolean set_value_name(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"name",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_name */
 
@@ -188,7 +188,7 @@ public class GaldeTra_Direction{
 		// Writing "?" unsets name, and the getter then returns "?".
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"name",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_name */
 
