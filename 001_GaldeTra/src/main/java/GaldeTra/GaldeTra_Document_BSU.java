@@ -67,7 +67,7 @@ public class GaldeTra_Document_BSU{
 	public static boolean set_value_name_scope(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"name_scope",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_name_scope */
 
@@ -76,7 +76,7 @@ public class GaldeTra_Document_BSU{
 		// "?" is the unset marker that the getters also return for an empty read.
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"name_scope",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_name_scope */
 
@@ -98,7 +98,7 @@ public class GaldeTra_Document_BSU{
 	public static boolean set_value_code(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"code",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_code */
 
@@ -106,7 +106,7 @@ public class GaldeTra_Document_BSU{
 
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"code",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_code */
 
@@ -156,7 +156,7 @@ public class GaldeTra_Document_BSU{
 	public static boolean set_value_version(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"version",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_version */
 
@@ -164,7 +164,7 @@ public class GaldeTra_Document_BSU{
 
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"version",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_version */
 
