@@ -205,7 +205,7 @@ public class GaldeTra_Explicit_Model_Class_Extension
    {
       // No index argument is given, so the whole attribute value is replaced.
       GaldeTra_Ecco.set_attribut(oid,"table_like",val,"","");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
    /** unset Value of attribut 'table_like'**/
    static public boolean unset_value_table_like(String oid)
@@ -213,7 +213,7 @@ public class GaldeTra_Explicit_Model_Class_Extension
       // Unsetting writes the "?" marker in place of a value rather than removing the attribute.
       String nval= "?";
       GaldeTra_Ecco.set_attribut(oid,"table_like",nval,"","");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
    /** Get Value of attribut 'referenced_external_items'**/
    static public String[] get_value_referenced_external_items(String oid)
@@ -407,7 +407,7 @@ public class GaldeTra_Explicit_Model_Class_Extension
    static public boolean set_value_content_version(String oid,String val)
    {
       GaldeTra_Ecco.set_attribut(oid,"content_version",val,"","");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
    /** unset Value of attribut 'content_version'**/
    static public boolean unset_value_content_version(String oid)
@@ -416,7 +416,7 @@ public class GaldeTra_Explicit_Model_Class_Extension
       // attribute.
       String nval= "?";
       GaldeTra_Ecco.set_attribut(oid,"content_version",nval,"","");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
    /** Get Value of attribut 'content_revision'**/
    static public String get_value_content_revision(String oid)
@@ -433,7 +433,7 @@ public class GaldeTra_Explicit_Model_Class_Extension
    static public boolean set_value_content_revision(String oid,String val)
    {
       GaldeTra_Ecco.set_attribut(oid,"content_revision",val,"","");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
    /** unset Value of attribut 'content_revision'**/
    static public boolean unset_value_content_revision(String oid)
@@ -441,7 +441,7 @@ public class GaldeTra_Explicit_Model_Class_Extension
       // This writes the "?" marker that get_value_content_revision reports for a missing value.
       String nval= "?";
       GaldeTra_Ecco.set_attribut(oid,"content_revision",nval,"","");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
    /** Get Value of attribut 'recommended_presentation'**/
    static public String[] get_value_recommended_presentation(String oid)
@@ -575,7 +575,7 @@ public class GaldeTra_Explicit_Model_Class_Extension
    static public boolean set_value_dictionary_definition(String oid,String val)
    {
       GaldeTra_Ecco.set_attribut(oid,"dictionary_definition",val,"","");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
    /** unset Value of attribut 'dictionary_definition'**/
    static public boolean unset_value_dictionary_definition(String oid)
@@ -584,7 +584,7 @@ public class GaldeTra_Explicit_Model_Class_Extension
       // value.
       String nval= "?";
       GaldeTra_Ecco.set_attribut(oid,"dictionary_definition",nval,"","");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
    /** Check the instance of 'Explicit_Model_Class_Extension'**/
    static public String[] check_instance(String oid)
