@@ -51,7 +51,7 @@ public class GaldeTra_External_File_Protocol {
 	public static boolean set_value_organisation(String oid, String val) {
 		// Writes val in place without a position argument, replacing the single value.
 		GaldeTra_Ecco.set_attribut(oid, "organisation", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_organisation(String oid) {
@@ -59,7 +59,7 @@ public class GaldeTra_External_File_Protocol {
 		// Unsetting writes "?", the same marker the getters return for an empty attribute. A get
 		// after an unset therefore reads "?".
 		GaldeTra_Ecco.set_attribut(oid, "organisation", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_country(String oid) {
@@ -70,13 +70,13 @@ public class GaldeTra_External_File_Protocol {
 
 	public static boolean set_value_country(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "country", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_country(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "country", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_protocol_name(String oid) {
@@ -89,13 +89,13 @@ public class GaldeTra_External_File_Protocol {
 
 	public static boolean set_value_protocol_name(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "protocol_name", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_protocol_name(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "protocol_name", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_protocol_version(String oid) {
@@ -106,13 +106,13 @@ public class GaldeTra_External_File_Protocol {
 
 	public static boolean set_value_protocol_version(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "protocol_version", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_protocol_version(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "protocol_version", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_level(String oid) {
@@ -123,13 +123,13 @@ public class GaldeTra_External_File_Protocol {
 
 	public static boolean set_value_level(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "level", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_level(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "level", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_designation(String oid) {
@@ -140,13 +140,13 @@ public class GaldeTra_External_File_Protocol {
 
 	public static boolean set_value_designation(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "designation", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_designation(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "designation", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_base_protocol(String oid) {
@@ -157,13 +157,13 @@ public class GaldeTra_External_File_Protocol {
 
 	public static boolean set_value_base_protocol(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "base_protocol", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_base_protocol(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "base_protocol", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String[] check_instance(String oid) {
