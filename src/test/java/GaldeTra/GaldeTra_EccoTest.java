@@ -86,9 +86,9 @@ public class GaldeTra_EccoTest {
         assertTrue(GaldeTra_Dictionary.init_value_contained_classes("#8"));
         assertEquals(0, GaldeTra_Dictionary.get_value_contained_classes("#8").length);
 
-        assertFalse(GaldeTra_Item_Class.set_value_coded_name("#4", "X1"));
+        assertTrue(GaldeTra_Item_Class.set_value_coded_name("#4", "X1"));
         assertEquals("X1", GaldeTra_Item_Class.get_value_coded_name("#4"));
-        assertFalse(GaldeTra_Item_Class.unset_value_coded_name("#4"));
+        assertTrue(GaldeTra_Item_Class.unset_value_coded_name("#4"));
         assertEquals("?", GaldeTra_Item_Class.get_value_coded_name("#4"));
     }
 

@@ -62,14 +62,14 @@ public class GaldeTra_Item_Class
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "simplified_drawing", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static boolean unset_value_simplified_drawing (String oid)
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "simplified_drawing", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	/**
@@ -243,7 +243,7 @@ public class GaldeTra_Item_Class
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "coded_name", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	/**
@@ -272,7 +272,7 @@ public class GaldeTra_Item_Class
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "its_superclass", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static boolean unset_value_its_superclass (String oid)
@@ -430,7 +430,7 @@ public class GaldeTra_Item_Class
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "identified_by", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static boolean unset_value_identified_by (String oid)
@@ -485,7 +485,7 @@ public class GaldeTra_Item_Class
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "names", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static boolean unset_value_names (String oid)
@@ -508,7 +508,7 @@ public class GaldeTra_Item_Class
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "definition", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static boolean unset_value_definition (String oid)
@@ -605,7 +605,7 @@ public class GaldeTra_Item_Class
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "time_stamps", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static boolean unset_value_time_stamps (String oid)
@@ -629,7 +629,7 @@ public class GaldeTra_Item_Class
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "revision", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static boolean unset_value_revision (String oid)
