@@ -187,7 +187,7 @@ public class GaldeTra_Level_Type {
   public static boolean set_value_value_type(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "value_type", val, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
   /* unset value value_type */
   /**
@@ -199,7 +199,7 @@ public class GaldeTra_Level_Type {
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "value_type", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
 
