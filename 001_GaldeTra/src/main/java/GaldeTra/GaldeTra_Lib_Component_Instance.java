@@ -85,7 +85,7 @@ public class GaldeTra_Lib_Component_Instance {
   public static boolean set_value_class_def(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "class_def", val, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
   /* unset value class_def */
   /**
@@ -99,7 +99,7 @@ public class GaldeTra_Lib_Component_Instance {
     // Writing "?" is how the value is cleared. The getters return the same marker for an empty
     // attribute.
     GaldeTra_Ecco.set_attribut(oid, "class_def", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
 			/* get value properties */
@@ -329,7 +329,7 @@ public class GaldeTra_Lib_Component_Instance {
   public static boolean set_value_supplier_identification(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "supplier_identification", val, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
   /* unset value supplier_identification */
   /**
@@ -343,7 +343,7 @@ public class GaldeTra_Lib_Component_Instance {
     // "?" marks the attribute as unset. It is the same value get_value_supplier_identification
     // returns when the attribute is empty.
     GaldeTra_Ecco.set_attribut(oid, "supplier_identification", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /* get value supplier_designation */
@@ -371,7 +371,7 @@ public class GaldeTra_Lib_Component_Instance {
   public static boolean set_value_supplier_designation(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "supplier_designation", val, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
   /* unset value supplier_designation */
   /**
@@ -383,7 +383,7 @@ public class GaldeTra_Lib_Component_Instance {
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "supplier_designation", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /* get value user_identification */
@@ -411,7 +411,7 @@ public class GaldeTra_Lib_Component_Instance {
   public static boolean set_value_user_identification(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "user_identification", val, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
   /* unset value user_identification */
   /**
@@ -423,7 +423,7 @@ public class GaldeTra_Lib_Component_Instance {
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "user_identification", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /* get value user_designation */
@@ -451,7 +451,7 @@ public class GaldeTra_Lib_Component_Instance {
   public static boolean set_value_user_designation(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "user_designation", val, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
   /* unset value user_designation */
   /**
@@ -463,7 +463,7 @@ public class GaldeTra_Lib_Component_Instance {
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "user_designation", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /* get value is_global_id */
@@ -491,7 +491,7 @@ public class GaldeTra_Lib_Component_Instance {
   public static boolean set_value_is_global_id(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "is_global_id", val, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
   /* unset value is_global_id */
   /**
@@ -503,7 +503,7 @@ public class GaldeTra_Lib_Component_Instance {
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "is_global_id", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /* get value source_class_content */
@@ -531,7 +531,7 @@ public class GaldeTra_Lib_Component_Instance {
   public static boolean set_value_source_class_content(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "source_class_content", val, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
   /* unset value source_class_content */
   /**
@@ -543,7 +543,7 @@ public class GaldeTra_Lib_Component_Instance {
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "source_class_content", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /* check Lib_Component_Instance */
