@@ -82,7 +82,7 @@ public class GaldeTra_Lib_F_Model_Instance {
   public static boolean set_value_class_def(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "class_def", val, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
   /* unset value class_def */
   /**
@@ -94,7 +94,7 @@ public class GaldeTra_Lib_F_Model_Instance {
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "class_def", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
 			/* get value properties */
