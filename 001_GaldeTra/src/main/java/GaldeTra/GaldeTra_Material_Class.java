@@ -67,7 +67,7 @@ public class GaldeTra_Material_Class
 	public static boolean set_value_simplified_drawing(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "simplified_drawing", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -78,7 +78,7 @@ public class GaldeTra_Material_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "simplified_drawing", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 
@@ -291,7 +291,7 @@ public class GaldeTra_Material_Class
 	public static boolean set_value_coded_name(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "coded_name", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -299,7 +299,7 @@ public class GaldeTra_Material_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "coded_name", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 	
@@ -320,7 +320,7 @@ public class GaldeTra_Material_Class
 	public static boolean set_value_its_superclass(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "its_superclass", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -328,7 +328,7 @@ public class GaldeTra_Material_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "its_superclass", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 
@@ -519,7 +519,7 @@ public class GaldeTra_Material_Class
 	public static boolean set_value_identified_by(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -527,7 +527,7 @@ public class GaldeTra_Material_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 	
@@ -578,7 +578,7 @@ public class GaldeTra_Material_Class
 	public static boolean set_value_names(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "names", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -586,7 +586,7 @@ public class GaldeTra_Material_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 	
@@ -604,7 +604,7 @@ public class GaldeTra_Material_Class
 	public static boolean set_value_definition(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "definition", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -612,7 +612,7 @@ public class GaldeTra_Material_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "definition", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 	
@@ -630,7 +630,7 @@ public class GaldeTra_Material_Class
 	public static boolean set_value_source_doc_of_definition(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -638,7 +638,7 @@ public class GaldeTra_Material_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 	
@@ -656,7 +656,7 @@ public class GaldeTra_Material_Class
 	public static boolean set_value_note(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "note", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -664,7 +664,7 @@ public class GaldeTra_Material_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 			
@@ -683,7 +683,7 @@ public class GaldeTra_Material_Class
 	public static boolean set_value_remark(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "remark", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -691,7 +691,7 @@ public class GaldeTra_Material_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 	
@@ -709,7 +709,7 @@ public class GaldeTra_Material_Class
 	public static boolean set_value_time_stamps(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -717,7 +717,7 @@ public class GaldeTra_Material_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 	
@@ -735,7 +735,7 @@ public class GaldeTra_Material_Class
 	public static boolean set_value_revision(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -743,7 +743,7 @@ public class GaldeTra_Material_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 	
