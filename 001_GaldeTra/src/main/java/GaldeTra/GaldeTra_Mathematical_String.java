@@ -30,7 +30,7 @@ public class GaldeTra_Mathematical_String
 	public static boolean set_value_text_representation(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"text_representation",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_sgml_representation(String oid)
 	{
@@ -41,6 +41,6 @@ public class GaldeTra_Mathematical_String
 	public static boolean set_value_sgml_representation(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"sgml_representation",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 }
