@@ -105,7 +105,7 @@ public class GaldeTra_Model_Class_Extension
    static public boolean set_value_content_version(String oid,String val)
    {
       GaldeTra_Ecco.set_attribut(oid,"content_version",val,"","");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
    /** Get Value of attribut 'content_revision'**/
    static public String get_value_content_revision(String oid)
@@ -122,7 +122,7 @@ public class GaldeTra_Model_Class_Extension
    static public boolean set_value_content_revision(String oid,String val)
    {
       GaldeTra_Ecco.set_attribut(oid,"content_revision",val,"","");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
    /** Get Value of attribut 'classification'**/
    static public String[] get_value_classification(String oid)
