@@ -82,7 +82,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_preferred_symbol(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"preferred_symbol",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "preferred_symbol"
     * from the current instance
@@ -92,7 +92,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"preferred_symbol",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
     /** Get the value of the attribute given by "synonymous_symbols"
@@ -221,7 +221,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_figure(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"figure",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "figure"
     * from the current instance
@@ -232,7 +232,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"figure",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
     /** Get the value of the attribute given by "det_classification"
@@ -253,7 +253,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_det_classification(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"det_classification",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "det_classification"
     * from the current instance
@@ -263,7 +263,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"det_classification",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
     /** Get the value of the attribute given by "domain"
@@ -285,7 +285,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_domain(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"domain",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "domain"
     * from the current instance
@@ -295,7 +295,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"domain",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
     /** Get the value of the attribute given by "formula"
@@ -316,7 +316,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_formula(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"formula",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "formula"
     * from the current instance
@@ -326,7 +326,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"formula",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
     /** Get the value of the attribute given by "identified_by"
@@ -347,7 +347,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_identified_by(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"identified_by",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "identified_by"
     * from the current instance
@@ -357,7 +357,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"identified_by",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 
@@ -391,7 +391,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_names(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"names",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "names"
     * from the current instance
@@ -401,7 +401,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"names",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
     /** Get the value of the attribute given by "definition"
@@ -422,7 +422,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_definition(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"definition",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "definition"
     * from the current instance
@@ -432,7 +432,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"definition",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
     /** Get the value of the attribute given by "source_doc_of_definition"
@@ -453,7 +453,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_source_doc_of_definition(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"source_doc_of_definition",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "source_doc_of_definition"
     * from the current instance
@@ -463,7 +463,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"source_doc_of_definition",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
     /** Get the value of the attribute given by "note"
@@ -484,7 +484,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_note(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"note",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "note"
     * from the current instance
@@ -494,7 +494,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"note",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
     /** Get the value of the attribute given by "remark"
@@ -515,7 +515,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_remark(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"remark",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "remark"
     * from the current instance
@@ -525,7 +525,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"remark",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 
@@ -548,7 +548,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_time_stamps(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"time_stamps",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "time_stamps"
     * from the current instance
@@ -558,7 +558,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"time_stamps",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
     /** Get the value of the attribute given by "revision"
@@ -579,7 +579,7 @@ public class GaldeTra_Non_Dependent_P_Det {
     public static boolean set_value_revision(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"revision",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "revision"
     * from the current instance
@@ -589,7 +589,7 @@ public class GaldeTra_Non_Dependent_P_Det {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"revision",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** check_instance
