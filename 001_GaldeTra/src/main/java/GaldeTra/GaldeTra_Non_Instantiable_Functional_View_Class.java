@@ -59,7 +59,7 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static boolean set_value_representation_type(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"representation_type",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return (!GaldeTra_Ecco.is_status_error());
     }
 
     /**
