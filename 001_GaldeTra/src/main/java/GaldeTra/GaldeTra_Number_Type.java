@@ -76,10 +76,9 @@ public class GaldeTra_Number_Type{
      * @return boolean.
      */
     public static boolean set_value_value_format(String oid,String val){
-        // This method returns the raw error status, the reverse of the consists_of setters, so
-        // true here means the call failed.
+        // This method returns true when the call succeeds, like the consists_of setters.
         GaldeTra_Ecco.set_attribut(oid,"value_format",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -92,8 +91,8 @@ public class GaldeTra_Number_Type{
         // Writing "?" marks the attribute as unset, which the getter then reports as "?".
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"value_format",nval,"","");
-        // As with the setter, true means an error was reported.
-        return GaldeTra_Ecco.is_status_error();
+        // As with the setter, true means no error was reported.
+        return !GaldeTra_Ecco.is_status_error();
     }
 
 
