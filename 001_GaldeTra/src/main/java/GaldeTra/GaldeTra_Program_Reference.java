@@ -56,14 +56,14 @@ public class GaldeTra_Program_Reference {
 	}
 	public static boolean set_value_syntactical_name(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "syntactical_name", val, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 	public static boolean unset_value_syntactical_name(String oid) {
 		// "?" is the marker written for "no value"; the getters return the same marker when the
 		// attribute is empty.
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "syntactical_name", nval, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 
@@ -275,12 +275,12 @@ public class GaldeTra_Program_Reference {
 	}
 	public static boolean set_value_used_protocol(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "used_protocol", val, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 	public static boolean unset_value_used_protocol(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "used_protocol", nval, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 
@@ -296,12 +296,12 @@ public class GaldeTra_Program_Reference {
 	}
 	public static boolean set_value_code(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "code", val, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 	public static boolean unset_value_code(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "code", nval, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 
@@ -329,12 +329,12 @@ public class GaldeTra_Program_Reference {
 	}
 	public static boolean set_value_content(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "content", val, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 	public static boolean unset_value_content(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "content", nval, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 
