@@ -62,7 +62,7 @@ public class GaldeTra_Representation {
 
    public static boolean set_value_name(String oid, String val) {
       GaldeTra_Ecco.set_attribut(oid, "name", val, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 
