@@ -125,7 +125,7 @@ public class GaldeTra_Value_Domain{
 
 	public static boolean set_value_source_doc_of_value_domain(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "source_doc_of_value_domain", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return !(GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
@@ -134,7 +134,7 @@ public class GaldeTra_Value_Domain{
 	public static boolean unset_value_source_doc_of_value_domain(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "source_doc_of_value_domain", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return !(GaldeTra_Ecco.is_status_error());
 	}
 
 	public static String get_value_languages(String oid){
@@ -147,7 +147,7 @@ public class GaldeTra_Value_Domain{
 
 	public static boolean set_value_languages(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "languages", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return !(GaldeTra_Ecco.is_status_error());
 	}
 
 	public static boolean unset_value_languages(String oid){
