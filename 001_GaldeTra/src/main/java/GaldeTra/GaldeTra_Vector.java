@@ -53,7 +53,7 @@ public class GaldeTra_Vector{
 
 	public static boolean set_value_orientation(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "orientation", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return !(GaldeTra_Ecco.is_status_error());
 	}
 
 	public static boolean unset_value_orientation(String oid){
@@ -102,7 +102,7 @@ public class GaldeTra_Vector{
 
 	public static boolean set_value_name(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "name", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return !(GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
