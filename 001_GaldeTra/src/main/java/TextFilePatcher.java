@@ -614,7 +614,7 @@ public class TextFilePatcher {
       processedFileChooserButton.addActionListener(new ActionListener() {
         public void actionPerformed(ActionEvent e) {
           fileChooser.setDialogTitle("Select destination file");
-          fileChooser.showOpenDialog(ProcessPanel.this);
+          if (fileChooser.showOpenDialog(ProcessPanel.this) != JFileChooser.APPROVE_OPTION) return;
           destinationFile = fileChooser.getSelectedFile();
           if (destinationFile != null) {
             processedFileField.setText(destinationFile.getAbsolutePath());
@@ -785,7 +785,7 @@ public class TextFilePatcher {
       processedFileChooserButton.addActionListener(new ActionListener() {
         public void actionPerformed(ActionEvent e) {
           fileChooser.setDialogTitle("Select destination file");
-          fileChooser.showOpenDialog(PatchPanel.this);
+          if (fileChooser.showOpenDialog(PatchPanel.this) != JFileChooser.APPROVE_OPTION) return;
           destinationFile = fileChooser.getSelectedFile();
           if (destinationFile != null) {
             processedFileField.setText(destinationFile.getAbsolutePath());
