@@ -29,8 +29,8 @@ public class PLibEntityDicUnit extends PlibEntity
 
     public void initStructuredRepresentation(){
         PLibEntitySiUnit unit = new PLibEntitySiUnit();
-        // This setter does not refresh the cache; updateLocalDicUnit runs next in init to reload
-        // it.
+        // This setter refreshes its cached value; updateLocalDicUnit runs next in init to reload
+        // the rest.
         this.setStructuredRepresentation(unit.getOid());
     }
 
@@ -64,8 +64,7 @@ public class PLibEntityDicUnit extends PlibEntity
    }
 
    public String getStructuredRepresentation(){
-       // Returns the cached value, unlike most getters here, so it is stale after a setter until
-       // updateAll runs.
+       // Returns the cached value, unlike most getters here; the setter keeps it current.
        return structuredRepresentation; 
    }
    
@@ -74,12 +73,14 @@ public class PLibEntityDicUnit extends PlibEntity
    }
 
    public void setStructuredRepresentation(String aUnit){
-      // The cache is not refreshed, so getStructuredRepresentation keeps the old value.
+      // The cache is refreshed from the store after the value is set.
       GaldeTra_Dic_Unit.set_value_structured_representation(oid,aUnit);
+      this.updateStructuredRepresentation();
    }
    
    public void setstringRepresentationOid(String aString){
       GaldeTra_Dic_Unit.set_value_string_representation(oid,aString);
+      this.updatestringRepresentationOid();
    }
 
     @Override
