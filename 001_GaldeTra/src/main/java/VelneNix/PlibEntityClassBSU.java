@@ -72,7 +72,7 @@ public class PlibEntityClassBSU
   }
 
   public PlibEntitySupplierBSU updateDefinedBy() {
-    // Built once and never rebuilt, so later changes to definedByOid are not reflected.
+    // Built once and cached until defined_by is set again through setDefinedByOid.
     if (definedBy != null) {
       return definedBy;
     }
@@ -111,6 +111,7 @@ public class PlibEntityClassBSU
   public void setDefinedByOid(String a_supplier_bsu_oid) {
     GaldeTra_Class_BSU.set_value_defined_by(oid, a_supplier_bsu_oid);
     updateDefinedByOid(); // cache consistency
+    definedBy = null;
     // The absolute id may be derived from defined_by, so it is refreshed as well.
     updateAbsoluteId(); // that may be calculated from defined_by
   }
