@@ -97,8 +97,7 @@ public class GaldeTra_EccoTest {
         assertArrayEquals(new String[] {"#4"}, GaldeTra_Class_BSU.get_value_definition("#2"));
         assertArrayEquals(new String[] {"#6"}, GaldeTra_Item_Class.get_value_subclasses("#4"));
         assertEquals("SUP.B", GaldeTra_Class_BSU.get_value_absolute_id("#3"));
-        // the program reads a supplier's id through the class BSU wrapper
-        assertEquals("SUP", GaldeTra_Class_BSU.get_value_absolute_id("#1"));
+        assertEquals("SUP", GaldeTra_Supplier_BSU.get_value_absolute_id("#1"));
 
         GaldeTra_Item_Class.set_value_its_superclass("#11", "#2");
         assertArrayEquals(new String[] {"#6", "#11"}, GaldeTra_Item_Class.get_value_subclasses("#4"));

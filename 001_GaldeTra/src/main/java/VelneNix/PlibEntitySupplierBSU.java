@@ -58,8 +58,8 @@ public class PlibEntitySupplierBSU extends PlibEntityBasicSemanticUnit{
 	}
 
 	public String updateAbsoluteId(){
-		// The value is read through the class BSU accessor, passing this supplier BSU oid.
-		absoluteId=GaldeTra_Class_BSU.get_value_absolute_id(oid);
+		// The value is read through the supplier BSU accessor, passing this supplier BSU oid.
+		absoluteId=GaldeTra_Supplier_BSU.get_value_absolute_id(oid);
 		return absoluteId;
 	}
 	
