@@ -10,6 +10,7 @@ import BrideLia.Actions.LanguageAction;
 
 import GaldeTra.GaldeTra_Dictionary;
 import GaldeTra.GaldeTra_Ecco;
+import GaldeTra.GaldeTra_Http_Class_Directory;
 import GaldeTra.GaldeTra_Item_Class;
 import GaldeTra.GaldeTra_Translated_Text;
 
@@ -239,6 +240,28 @@ public class ControleTest {
         assertTrue(new File(saved.getParentFile(), "DIR0000" + File.separator + "FILE_SUP1_0000").exists());
         assertEquals(saved.getParent(), PlibExternalFileManager.getBaseDirectory());
         assertEquals(saved.getParent(), PlibFolderManager.getCurrentFolderPhysicalFile());
+    }
+
+    @Test
+    public void externalFilesSavedBesideAnotherLibraryKeepADirectoryEach() throws Exception {
+        PanelsFixture.open(new File(tmp.getRoot(), "files.spf"), LIBRARY.replace("ENDSEC;\nEND-",
+            "#9=HTTP_CLASS_DIRECTORY('DIR0000',#3);\n#10=HTTP_CLASS_DIRECTORY('DIR0001',#3);\nENDSEC;\nEND-"), false);
+        LibraryFixture.write(new File(tmp.newFolder("DIR0000"), "FILE_SUP1_0000"), "drawing");
+        LibraryFixture.write(new File(tmp.newFolder("DIR0001"), "FILE_SUP1_0000"), "icon");
+        File other = tmp.newFolder("other");
+        LibraryFixture.write(new File(tmp.newFolder("other", "DIR0000"), "FILE_SUP2_0000"), "theirs");
+
+        assertTrue(Controle.saveFile(new File(other, "saved.spf").getPath()));
+        String drawings = GaldeTra_Http_Class_Directory.get_value_name("#9");
+        String icons = GaldeTra_Http_Class_Directory.get_value_name("#10");
+        assertFalse(drawings.equals(icons));
+        assertEquals("drawing", content(new File(other, drawings + File.separator + "FILE_SUP1_0000")));
+        assertEquals("icon", content(new File(other, icons + File.separator + "FILE_SUP1_0000")));
+        assertEquals("theirs", content(new File(other, "DIR0000" + File.separator + "FILE_SUP2_0000")));
+    }
+
+    private static String content(File file) throws Exception {
+        return new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
     }
 
     @Test

@@ -515,6 +515,20 @@ public class PlibExternalFileManager {
 		return newFileName;
 	}
 
+	private static String getNextFreeDirectoryName(String directory) {
+		String newDirectoryName = getNextDirectoryNameInDirectory(directory);
+		int index = Integer.parseInt(newDirectoryName.substring(3));
+		java.util.List usedNames = Arrays.asList(getUsedHttpDirectoryNames());
+		while (usedNames.contains(newDirectoryName)) {
+			index++;
+			String suffix = String.valueOf(index);
+			while (suffix.length() < 4)
+				suffix = '0' + suffix;
+			newDirectoryName = "DIR" + suffix;
+		}
+		return newDirectoryName;
+	}
+
 	/**
 	 * First pass: any directory name in the destination that equals a stored record name makes
 	 * that record take a fresh "DIR" name there, and conflictResolver maps new name to old.
@@ -553,7 +567,7 @@ public class PlibExternalFileManager {
 						// loop reaches them, so a renamed record is checked again under its new
 						// name.
 						if (existingNamesInDestination[i].equals(httpDirectoryName)) {
-							newDirectoryName = PlibExternalFileManager.getNextDirectoryNameInDirectory(destPath);
+							newDirectoryName = PlibExternalFileManager.getNextFreeDirectoryName(destPath);
 							File newDir = new File(destPath + File.separator + newDirectoryName);
 							newDir.mkdir();
 
@@ -646,7 +660,7 @@ public class PlibExternalFileManager {
 		if (!destDir.exists()) {
 			destDir.mkdir();
 		}
-		else {
+		if (destDir.exists()) {
 			// Every stored file name already present in the destination gets a new "FILE" name in
 			// the record; an empty placeholder is created at once, so later names in this loop see
 			// it and skip it.
@@ -661,7 +675,7 @@ public class PlibExternalFileManager {
 					String newFile = file;
 
 					if (realFile.exists()) {
-						newFile = PlibExternalFileManager.getNextFileNameInDirectory(destPath);
+						newFile = PlibExternalFileManager.getNextFileNameInDirectory(destPath, realFile);
 						GaldeTra_External_File_Unit.set_value_file(externalFileUnitOids[j], newFile);
 						if (DEBUG)
 							System.out.println("- Fixing conflict :" + file + " to " + newFile);
@@ -754,7 +768,7 @@ public class PlibExternalFileManager {
 						System.out.println("Dirs in db : [" + j + "] " + httpDirectoryName);
 
 					if (existingNamesInDestination[i].equals(httpDirectoryName)) {
-						newDirectoryName = PlibExternalFileManager.getNextDirectoryNameInDirectory(destPath);
+						newDirectoryName = PlibExternalFileManager.getNextFreeDirectoryName(destPath);
 						File newDir = new File(destPath + File.separator + newDirectoryName);
 						newDir.mkdir();
 
@@ -789,8 +803,8 @@ public class PlibExternalFileManager {
 				String destHttpDir = GaldeTra_Http_Class_Directory.get_value_name(httpClassDirectoryOid);
 
 				// conflictResolver maps new name to old, but it is looked up with the directory
-				// name the record now holds; a record renamed in the first pass finds its old name
-				// and is copied into that folder.
+				// name the record now holds; a record renamed in the first pass finds its old name,
+				// but its files are copied into the folder of its new name.
 				String httpDirCandidate = (String) conflictResolver.get(destHttpDir);
 				String httpDirectoryName;
 
@@ -802,7 +816,7 @@ public class PlibExternalFileManager {
 				else
 					httpDirectoryName = httpDirCandidate;
 
-				destHttpDir = destPath + File.separator + httpDirectoryName;
+				destHttpDir = destPath + File.separator + destHttpDir;
 				(new File(destHttpDir)).mkdir();
 				// Source files are taken flat from sourcePath, without the directory level.
 				file = sourcePath + File.separator + file;
@@ -853,7 +867,7 @@ public class PlibExternalFileManager {
 						System.out.println("Dirs in db : [" + j + "] " + httpDirectoryName);
 
 					if (existingNamesInDestination[i].equals(httpDirectoryName)) {
-						newDirectoryName = PlibExternalFileManager.getNextDirectoryNameInDirectory(destPath);
+						newDirectoryName = PlibExternalFileManager.getNextFreeDirectoryName(destPath);
 						File newDir = new File(destPath + File.separator + newDirectoryName);
 						newDir.mkdir();
 
@@ -898,7 +912,7 @@ public class PlibExternalFileManager {
 				else
 					httpDirectoryName = httpDirCandidate;
 
-				destHttpDir = destPath + File.separator + httpDirectoryName;
+				destHttpDir = destPath + File.separator + destHttpDir;
 
 
 				String ext = GaldeTra_Http_File.get_value_exchange_format(externalFileUnitOids[i]);
@@ -980,9 +994,17 @@ public class PlibExternalFileManager {
 			}
 		}
 
-		// Null entries from invalid directories are possible here, and CASE_INSENSITIVE_ORDER
-		// throws on null, so the sort requires every HTTP_FILE to have a valid directory.
-		Arrays.sort(names, String.CASE_INSENSITIVE_ORDER);
+		// Null entries from invalid directories are possible here; they are sorted after all
+		// names.
+		Arrays.sort(names, new java.util.Comparator() {
+			public int compare(Object a, Object b) {
+				if (a == null)
+					return (b == null) ? 0 : 1;
+				if (b == null)
+					return -1;
+				return String.CASE_INSENSITIVE_ORDER.compare((String) a, (String) b);
+			}
+		});
 
 		return names;
 	}
