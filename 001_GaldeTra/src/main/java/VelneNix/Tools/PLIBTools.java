@@ -352,7 +352,7 @@ public class PLIBTools {
                 if (GaldeTra_Ecco.is_valide_instance(superClassPropertyBSUOid)) {
                         String[] allClassesWhereDescribedByThisProp =
                                 GaldeTra_Ecco.get_referencing_entities(superClassPropertyBSUOid,
-                                        "CLASS.DISCRIBED_BY");
+                                        "CLASS.DESCRIBED_BY");
                         for (int i = 0; i < allClassesWhereDescribedByThisProp.length; i++) {
                                 GaldeTra_Item_Class.unset_value_described_by(allClassesWhereDescribedByThisProp[i],
                                         superClassPropertyBSUOid);
