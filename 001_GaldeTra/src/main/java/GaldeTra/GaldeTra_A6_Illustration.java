@@ -66,9 +66,8 @@ package GaldeTra;
 			public static boolean	set_value_kind_of_content(String oid,String val)
 					{
 					GaldeTra_Ecco.set_attribut(oid,"kind_of_content",val,"","");  
-					// Unlike delete_instance, this returns true when the store reports an error,
-					// not on success.
-					return GaldeTra_Ecco.is_status_error();
+					// As with delete_instance, this returns true on success.
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 			public static boolean	unset_value_kind_of_content(String oid)
@@ -77,7 +76,7 @@ package GaldeTra;
 					// nothing is stored.
 					String nval ="?";
 					GaldeTra_Ecco.set_attribut(oid,"kind_of_content",nval,"","");
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 
@@ -93,14 +92,14 @@ package GaldeTra;
 			public static boolean	set_value_width(String oid,String val)
 					{
 					GaldeTra_Ecco.set_attribut(oid,"width",val,"","");  
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 			public static boolean	unset_value_width(String oid)
 					{
 					String nval ="?";
 					GaldeTra_Ecco.set_attribut(oid,"width",nval,"","");
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 
@@ -116,14 +115,14 @@ package GaldeTra;
 			public static boolean	set_value_height(String oid,String val)
 					{
 					GaldeTra_Ecco.set_attribut(oid,"height",val,"","");  
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 			public static boolean	unset_value_height(String oid)
 					{
 					String nval ="?";
 					GaldeTra_Ecco.set_attribut(oid,"height",nval,"","");
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 
@@ -139,14 +138,14 @@ package GaldeTra;
 			public static boolean	set_value_used_protocol(String oid,String val)
 					{
 					GaldeTra_Ecco.set_attribut(oid,"used_protocol",val,"","");  
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 			public static boolean	unset_value_used_protocol(String oid)
 					{
 					String nval ="?";
 					GaldeTra_Ecco.set_attribut(oid,"used_protocol",nval,"","");
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 
@@ -162,14 +161,14 @@ package GaldeTra;
 			public static boolean	set_value_code(String oid,String val)
 					{
 					GaldeTra_Ecco.set_attribut(oid,"code",val,"","");  
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 			public static boolean	unset_value_code(String oid)
 					{
 					String nval ="?";
 					GaldeTra_Ecco.set_attribut(oid,"code",nval,"","");
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 
@@ -202,14 +201,14 @@ package GaldeTra;
 			public static boolean	set_value_content(String oid,String val)
 					{
 					GaldeTra_Ecco.set_attribut(oid,"content",val,"","");  
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 			public static boolean	unset_value_content(String oid)
 					{
 					String nval ="?";
 					GaldeTra_Ecco.set_attribut(oid,"content",nval,"","");
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 

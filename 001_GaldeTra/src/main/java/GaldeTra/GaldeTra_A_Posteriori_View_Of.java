@@ -63,16 +63,15 @@ package GaldeTra;
 			public static boolean	set_value_functional_model(String oid,String val)
 					{
 					GaldeTra_Ecco.set_attribut(oid,"functional_model",val,"","");  
-					// Single-valued setters return true on error, the opposite sense of the list
-					// operations below.
-					return GaldeTra_Ecco.is_status_error();
+					// As with the list operations below, true means success.
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 			public static boolean	unset_value_functional_model(String oid)
 					{
 					String nval ="?";
 					GaldeTra_Ecco.set_attribut(oid,"functional_model",nval,"","");
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 
@@ -88,14 +87,14 @@ package GaldeTra;
 			public static boolean	set_value_is_view_of(String oid,String val)
 					{
 					GaldeTra_Ecco.set_attribut(oid,"is_view_of",val,"","");  
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 			public static boolean	unset_value_is_view_of(String oid)
 					{
 					String nval ="?";
 					GaldeTra_Ecco.set_attribut(oid,"is_view_of",nval,"","");
-					return GaldeTra_Ecco.is_status_error();
+					return !GaldeTra_Ecco.is_status_error();
 					}
 
 

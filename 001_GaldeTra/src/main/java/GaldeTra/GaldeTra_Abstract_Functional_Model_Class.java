@@ -77,9 +77,8 @@ public static boolean set_value_created_view(String oid,String val)
 {
 // The two trailing empty strings mean no index, so the whole attribute is replaced.
 GaldeTra_Ecco.set_attribut(oid,"created_view",val,"","");
-// Unlike the list methods, single-valued setters return is_status_error() itself, so true here
-// means the status reports an error.
-return (GaldeTra_Ecco.is_status_error());
+// As with the list methods, true means the write succeeded.
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean set_value_created_view 
 
 /*****************************************************************************/
@@ -89,8 +88,8 @@ public static boolean unset_value_created_view(String oid)
 // The attribute is unset by writing "?", not by removing it.
 String nval = "?"; 
 GaldeTra_Ecco.set_attribut(oid,"created_view",nval,"","");
-// As with the setter, true means an error status.
-return (GaldeTra_Ecco.is_status_error());
+// As with the setter, true means success.
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean unset_value_created_view 
 
 /*****************************************************************************/
@@ -894,8 +893,8 @@ return ("?");
 public static boolean set_value_its_superclass(String oid,String val)
 {
 GaldeTra_Ecco.set_attribut(oid,"its_superclass",val,"","");
-// Returns true on an error status, the opposite sense to the list methods.
-return (GaldeTra_Ecco.is_status_error());
+// Returns true on success, as the list methods do.
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean set_value_its_superclass 
 
 /*****************************************************************************/
@@ -905,7 +904,7 @@ public static boolean unset_value_its_superclass(String oid)
 // Unset writes "?", the same value the getter returns when empty.
 String nval = "?"; 
 GaldeTra_Ecco.set_attribut(oid,"its_superclass",nval,"","");
-return (GaldeTra_Ecco.is_status_error());
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean unset_value_its_superclass 
 
 /*****************************************************************************/
@@ -1080,8 +1079,8 @@ return ("?");
 public static boolean set_value_identified_by(String oid,String val)
 {
 GaldeTra_Ecco.set_attribut(oid,"identified_by",val,"","");
-// True means an error status, as in the other single-valued setters.
-return (GaldeTra_Ecco.is_status_error());
+// True means success, as in the other single-valued setters.
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean set_value_identified_by 
 
 /*****************************************************************************/
@@ -1091,7 +1090,7 @@ public static boolean unset_value_identified_by(String oid)
 // Unset is a write of "?".
 String nval = "?"; 
 GaldeTra_Ecco.set_attribut(oid,"identified_by",nval,"","");
-return (GaldeTra_Ecco.is_status_error());
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean unset_value_identified_by 
 
 /*****************************************************************************/
@@ -1144,8 +1143,8 @@ return ("?");
 public static boolean set_value_names(String oid,String val)
 {
 GaldeTra_Ecco.set_attribut(oid,"names",val,"","");
-// Returns true on an error status.
-return (GaldeTra_Ecco.is_status_error());
+// Returns true on success.
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean set_value_names 
 
 /*****************************************************************************/
@@ -1154,7 +1153,7 @@ public static boolean unset_value_names(String oid)
 {
 String nval = "?"; 
 GaldeTra_Ecco.set_attribut(oid,"names",nval,"","");
-return (GaldeTra_Ecco.is_status_error());
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean unset_value_names 
 
 /*****************************************************************************/
@@ -1175,8 +1174,8 @@ return ("?");
 public static boolean set_value_definition(String oid,String val)
 {
 GaldeTra_Ecco.set_attribut(oid,"definition",val,"","");
-// Returns true on an error status.
-return (GaldeTra_Ecco.is_status_error());
+// Returns true on success.
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean set_value_definition 
 
 /*****************************************************************************/
@@ -1185,7 +1184,7 @@ public static boolean unset_value_definition(String oid)
 {
 String nval = "?"; 
 GaldeTra_Ecco.set_attribut(oid,"definition",nval,"","");
-return (GaldeTra_Ecco.is_status_error());
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean unset_value_definition 
 
 /*****************************************************************************/
@@ -1206,8 +1205,8 @@ return ("?");
 public static boolean set_value_source_doc_of_definition(String oid,String val)
 {
 GaldeTra_Ecco.set_attribut(oid,"source_doc_of_definition",val,"","");
-// Returns true on an error status.
-return (GaldeTra_Ecco.is_status_error());
+// Returns true on success.
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean set_value_source_doc_of_definition 
 
 /*****************************************************************************/
@@ -1216,7 +1215,7 @@ public static boolean unset_value_source_doc_of_definition(String oid)
 {
 String nval = "?"; 
 GaldeTra_Ecco.set_attribut(oid,"source_doc_of_definition",nval,"","");
-return (GaldeTra_Ecco.is_status_error());
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean unset_value_source_doc_of_definition 
 
 /*****************************************************************************/
@@ -1237,8 +1236,8 @@ return ("?");
 public static boolean set_value_note(String oid,String val)
 {
 GaldeTra_Ecco.set_attribut(oid,"note",val,"","");
-// Returns true on an error status.
-return (GaldeTra_Ecco.is_status_error());
+// Returns true on success.
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean set_value_note 
 
 /*****************************************************************************/
@@ -1247,7 +1246,7 @@ public static boolean unset_value_note(String oid)
 {
 String nval = "?"; 
 GaldeTra_Ecco.set_attribut(oid,"note",nval,"","");
-return (GaldeTra_Ecco.is_status_error());
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean unset_value_note 
 
 /*****************************************************************************/
@@ -1268,8 +1267,8 @@ return ("?");
 public static boolean set_value_remark(String oid,String val)
 {
 GaldeTra_Ecco.set_attribut(oid,"remark",val,"","");
-// Returns true on an error status.
-return (GaldeTra_Ecco.is_status_error());
+// Returns true on success.
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean set_value_remark 
 
 /*****************************************************************************/
@@ -1278,7 +1277,7 @@ public static boolean unset_value_remark(String oid)
 {
 String nval = "?"; 
 GaldeTra_Ecco.set_attribut(oid,"remark",nval,"","");
-return (GaldeTra_Ecco.is_status_error());
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean unset_value_remark 
 
 /*****************************************************************************/
@@ -1299,8 +1298,8 @@ return ("?");
 public static boolean set_value_time_stamps(String oid,String val)
 {
 GaldeTra_Ecco.set_attribut(oid,"time_stamps",val,"","");
-// Returns true on an error status.
-return (GaldeTra_Ecco.is_status_error());
+// Returns true on success.
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean set_value_time_stamps 
 
 /*****************************************************************************/
@@ -1309,7 +1308,7 @@ public static boolean unset_value_time_stamps(String oid)
 {
 String nval = "?"; 
 GaldeTra_Ecco.set_attribut(oid,"time_stamps",nval,"","");
-return (GaldeTra_Ecco.is_status_error());
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean unset_value_time_stamps 
 
 /*****************************************************************************/
@@ -1330,8 +1329,8 @@ return ("?");
 public static boolean set_value_revision(String oid,String val)
 {
 GaldeTra_Ecco.set_attribut(oid,"revision",val,"","");
-// Returns true on an error status.
-return (GaldeTra_Ecco.is_status_error());
+// Returns true on success.
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean set_value_revision 
 
 /*****************************************************************************/
@@ -1340,7 +1339,7 @@ public static boolean unset_value_revision(String oid)
 {
 String nval = "?"; 
 GaldeTra_Ecco.set_attribut(oid,"revision",nval,"","");
-return (GaldeTra_Ecco.is_status_error());
+return (!GaldeTra_Ecco.is_status_error());
 } // end public static boolean unset_value_revision 
 
 /*****************************************************************************/

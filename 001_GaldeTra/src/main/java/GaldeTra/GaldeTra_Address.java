@@ -71,13 +71,12 @@ public static String get_value_internal_location (String oid)
 
 
 /**
- * Unlike delete_instance, this returns true when the status reports an error and false when the
- * write succeeds.
+ * Returns true when the write succeeds.
  */
 public static boolean set_value_internal_location (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "internal_location", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -89,7 +88,7 @@ public static boolean unset_value_internal_location (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "internal_location", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -108,7 +107,7 @@ public static String get_value_street_number (String oid)
 public static boolean set_value_street_number (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "street_number", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -117,7 +116,7 @@ public static boolean unset_value_street_number (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "street_number", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -136,7 +135,7 @@ public static String get_value_street (String oid)
 public static boolean set_value_street (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "street", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -145,7 +144,7 @@ public static boolean unset_value_street (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "street", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -164,7 +163,7 @@ public static String get_value_postal_box (String oid)
 public static boolean set_value_postal_box (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "postal_box", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -173,7 +172,7 @@ public static boolean unset_value_postal_box (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "postal_box", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -192,7 +191,7 @@ public static String get_value_town (String oid)
 public static boolean set_value_town (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "town", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -201,7 +200,7 @@ public static boolean unset_value_town (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "town", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -220,7 +219,7 @@ public static String get_value_region (String oid)
 public static boolean set_value_region (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "region", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -229,7 +228,7 @@ public static boolean unset_value_region (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "region", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -248,7 +247,7 @@ public static String get_value_postal_code (String oid)
 public static boolean set_value_postal_code (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "postal_code", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -257,7 +256,7 @@ public static boolean unset_value_postal_code (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "postal_code", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -276,7 +275,7 @@ public static String get_value_country (String oid)
 public static boolean set_value_country (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "country", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -285,7 +284,7 @@ public static boolean unset_value_country (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "country", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -304,7 +303,7 @@ public static String get_value_facsimile_number (String oid)
 public static boolean set_value_facsimile_number (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "facsimile_number", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -313,7 +312,7 @@ public static boolean unset_value_facsimile_number (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "facsimile_number", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -332,7 +331,7 @@ public static String get_value_telephone_number (String oid)
 public static boolean set_value_telephone_number (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "telephone_number", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -341,7 +340,7 @@ public static boolean unset_value_telephone_number (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "telephone_number", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -360,7 +359,7 @@ public static String get_value_electronic_mail_address (String oid)
 public static boolean set_value_electronic_mail_address (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "electronic_mail_address", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -369,7 +368,7 @@ public static boolean unset_value_electronic_mail_address (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "electronic_mail_address", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -388,7 +387,7 @@ public static String get_value_telex_number (String oid)
 public static boolean set_value_telex_number (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "telex_number", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -397,7 +396,7 @@ public static boolean unset_value_telex_number (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "telex_number", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 

@@ -62,12 +62,12 @@ public static String get_value_the_value (String oid)
 
 
 /**
- * Returns true when the status reports an error, which is the opposite sense of delete_instance.
+ * Returns true on success, as delete_instance does.
  */
 public static boolean set_value_the_value (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "the_value", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -79,7 +79,7 @@ public static boolean unset_value_the_value (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "the_value", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 

@@ -71,8 +71,8 @@ public static String get_value_bound_1 (String oid)
 public static boolean set_value_bound_1 (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "bound_1", val, "", "");
-  // A true result means the status reports an error after the write.
-  return (GaldeTra_Ecco.is_status_error ());
+  // A true result means the write succeeded.
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -84,7 +84,7 @@ public static boolean unset_value_bound_1 (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "bound_1", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -103,7 +103,7 @@ public static String get_value_bound_2 (String oid)
 public static boolean set_value_bound_2 (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "bound_2", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -112,7 +112,7 @@ public static boolean unset_value_bound_2 (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "bound_2", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -131,7 +131,7 @@ public static String get_value_value_type (String oid)
 public static boolean set_value_value_type (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "value_type", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -140,7 +140,7 @@ public static boolean unset_value_value_type (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "value_type", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 

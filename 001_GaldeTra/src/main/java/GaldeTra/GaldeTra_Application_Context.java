@@ -66,8 +66,8 @@ public static String get_value_application (String oid)
 public static boolean set_value_application (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "application", val, "", "");
-  // Returns true on error, which is inverted compared with delete_instance and Aggregate_Value.
-  return (GaldeTra_Ecco.is_status_error ());
+  // Returns true on success, as delete_instance and Aggregate_Value do.
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -79,7 +79,7 @@ public static boolean unset_value_application (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "application", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 

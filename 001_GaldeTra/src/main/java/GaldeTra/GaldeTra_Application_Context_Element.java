@@ -63,12 +63,12 @@ public static String get_value_name (String oid)
 
 
 /**
- * Returns true when the status reports an error after the write.
+ * Returns true when the status reports no error after the write.
  */
 public static boolean set_value_name (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "name", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -80,7 +80,7 @@ public static boolean unset_value_name (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "name", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -103,7 +103,7 @@ public static String get_value_frame_of_reference (String oid)
 public static boolean set_value_frame_of_reference (String oid, String val)
 {
   GaldeTra_Ecco.set_attribut (oid, "frame_of_reference", val, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 
@@ -115,7 +115,7 @@ public static boolean unset_value_frame_of_reference (String oid)
   String nval = "?";
 
   GaldeTra_Ecco.set_attribut (oid, "frame_of_reference", nval, "", "");
-  return (GaldeTra_Ecco.is_status_error ());
+  return (!GaldeTra_Ecco.is_status_error ());
 }
 
 

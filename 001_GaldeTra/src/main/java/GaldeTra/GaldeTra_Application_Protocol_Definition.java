@@ -67,7 +67,7 @@ public class GaldeTra_Application_Protocol_Definition {
 
 		GaldeTra_Ecco.set_attribut(oid,"status",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -78,7 +78,7 @@ public class GaldeTra_Application_Protocol_Definition {
 
 		GaldeTra_Ecco.set_attribut(oid,"status",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_application_interpreted_model_schema_name(String oid) {
@@ -93,7 +93,7 @@ public class GaldeTra_Application_Protocol_Definition {
 
 		GaldeTra_Ecco.set_attribut(oid,"application_interpreted_model_schema_name",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -103,7 +103,7 @@ public class GaldeTra_Application_Protocol_Definition {
 
 		GaldeTra_Ecco.set_attribut(oid,"application_interpreted_model_schema_name",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_application_protocol_year(String oid) {
@@ -118,7 +118,7 @@ public class GaldeTra_Application_Protocol_Definition {
 
 		GaldeTra_Ecco.set_attribut(oid,"application_protocol_year",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -128,7 +128,7 @@ public class GaldeTra_Application_Protocol_Definition {
 
 		GaldeTra_Ecco.set_attribut(oid,"application_protocol_year",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_application(String oid) {
@@ -143,7 +143,7 @@ public class GaldeTra_Application_Protocol_Definition {
 
 		GaldeTra_Ecco.set_attribut(oid,"application",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -153,7 +153,7 @@ public class GaldeTra_Application_Protocol_Definition {
 
 		GaldeTra_Ecco.set_attribut(oid,"application",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 // Integrity check

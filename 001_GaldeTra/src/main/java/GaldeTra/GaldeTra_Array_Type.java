@@ -66,7 +66,7 @@ public class GaldeTra_Array_Type {
 
 		GaldeTra_Ecco.set_attribut(oid,"uniqueness",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -77,7 +77,7 @@ public class GaldeTra_Array_Type {
 
 		GaldeTra_Ecco.set_attribut(oid,"uniqueness",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_are_optional(String oid) {
@@ -92,7 +92,7 @@ public class GaldeTra_Array_Type {
 
 		GaldeTra_Ecco.set_attribut(oid,"are_optional",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -102,7 +102,7 @@ public class GaldeTra_Array_Type {
 
 		GaldeTra_Ecco.set_attribut(oid,"are_optional",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class GaldeTra_Array_Type {
 
 		GaldeTra_Ecco.set_attribut(oid,"bound_1",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -130,7 +130,7 @@ public class GaldeTra_Array_Type {
 
 		GaldeTra_Ecco.set_attribut(oid,"bound_1",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_bound_2(String oid) {
@@ -145,7 +145,7 @@ public class GaldeTra_Array_Type {
 
 		GaldeTra_Ecco.set_attribut(oid,"bound_2",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -155,7 +155,7 @@ public class GaldeTra_Array_Type {
 
 		GaldeTra_Ecco.set_attribut(oid,"bound_2",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_value_type(String oid) {
@@ -170,7 +170,7 @@ public class GaldeTra_Array_Type {
 
 		GaldeTra_Ecco.set_attribut(oid,"value_type",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -180,7 +180,7 @@ public class GaldeTra_Array_Type {
 
 		GaldeTra_Ecco.set_attribut(oid,"value_type",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 // Integrity check

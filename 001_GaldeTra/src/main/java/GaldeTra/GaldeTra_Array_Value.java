@@ -61,7 +61,7 @@ public class GaldeTra_Array_Value {
 
 		GaldeTra_Ecco.set_attribut(oid,"bound_1",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -71,7 +71,7 @@ public class GaldeTra_Array_Value {
 
 		GaldeTra_Ecco.set_attribut(oid,"bound_1",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_bound_2(String oid) {
@@ -86,7 +86,7 @@ public class GaldeTra_Array_Value {
 
 		GaldeTra_Ecco.set_attribut(oid,"bound_2",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -96,7 +96,7 @@ public class GaldeTra_Array_Value {
 
 		GaldeTra_Ecco.set_attribut(oid,"bound_2",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/**

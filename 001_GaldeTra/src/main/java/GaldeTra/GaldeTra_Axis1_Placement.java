@@ -62,7 +62,7 @@ public class GaldeTra_Axis1_Placement {
 
 		GaldeTra_Ecco.set_attribut(oid,"axis",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -73,7 +73,7 @@ public class GaldeTra_Axis1_Placement {
 
 		GaldeTra_Ecco.set_attribut(oid,"axis",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_z(String oid) {
@@ -97,7 +97,7 @@ public class GaldeTra_Axis1_Placement {
 
 		GaldeTra_Ecco.set_attribut(oid,"location",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -107,7 +107,7 @@ public class GaldeTra_Axis1_Placement {
 
 		GaldeTra_Ecco.set_attribut(oid,"location",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_dim(String oid) {
@@ -131,7 +131,7 @@ public class GaldeTra_Axis1_Placement {
 
 		GaldeTra_Ecco.set_attribut(oid,"name",val,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -141,7 +141,7 @@ public class GaldeTra_Axis1_Placement {
 
 		GaldeTra_Ecco.set_attribut(oid,"name",nval,"","");
 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 // Integrity check

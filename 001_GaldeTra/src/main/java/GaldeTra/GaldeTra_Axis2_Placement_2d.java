@@ -73,7 +73,7 @@ public class GaldeTra_Axis2_Placement_2d
   public static boolean set_value_ref_direction(String oid,String val) 
   { 
     GaldeTra_Ecco.set_attribut(oid,"ref_direction",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
   //! Method API to unset the ref_direction attribut (optional double_array whith a or 1 value).
   
@@ -82,7 +82,7 @@ public class GaldeTra_Axis2_Placement_2d
     // Writing "?" clears the optional attribute, which the getter then reports as "?" too.
     String nval="?";
     GaldeTra_Ecco.set_attribut(oid,"ref_direction",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   //! Method API to access the p attribut (list double_array with 2 values).
@@ -114,7 +114,7 @@ public class GaldeTra_Axis2_Placement_2d
   public static boolean set_value_location(String oid,String val) 
   { 
     GaldeTra_Ecco.set_attribut(oid,"location",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
   //! Method API to unset the location attribut (cartesian point).
   
@@ -122,7 +122,7 @@ public class GaldeTra_Axis2_Placement_2d
   { 
     String nval="?";
     GaldeTra_Ecco.set_attribut(oid,"location",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   //! Method API to access the dim attribut (integer).
@@ -155,7 +155,7 @@ public class GaldeTra_Axis2_Placement_2d
   public static boolean set_value_name(String oid,String val) 
   { 
     GaldeTra_Ecco.set_attribut(oid,"name",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
   //! Method API to unset the name attribut (label).
   
@@ -163,7 +163,7 @@ public class GaldeTra_Axis2_Placement_2d
   { 
     String nval="?";
     GaldeTra_Ecco.set_attribut(oid,"name",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
 

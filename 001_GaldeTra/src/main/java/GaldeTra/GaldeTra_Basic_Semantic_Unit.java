@@ -66,9 +66,8 @@ public class GaldeTra_Basic_Semantic_Unit {
 	public static boolean set_value_code(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "code", val, "", "");
-		// Unlike delete_instance, the set and unset methods return true when the status is an
-		// error.
-		return GaldeTra_Ecco.is_status_error();
+		// As with delete_instance, the set and unset methods return true on success.
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
  
@@ -77,7 +76,7 @@ public class GaldeTra_Basic_Semantic_Unit {
 		// "?" is the unset marker, the same value the getters return when nothing is stored.
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid,  "code", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
 
@@ -97,7 +96,7 @@ public class GaldeTra_Basic_Semantic_Unit {
 	public static boolean set_value_version(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "version", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
  
@@ -105,7 +104,7 @@ public class GaldeTra_Basic_Semantic_Unit {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid,  "version", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
 

@@ -61,8 +61,8 @@ public class GaldeTra_Boolean_Type {
 	public static boolean set_value_value_format(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "value_format", val, "", "");
-		// True means an error status here, the opposite of delete_instance.
-		return GaldeTra_Ecco.is_status_error();
+		// True means success here, as with delete_instance.
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
  
@@ -71,7 +71,7 @@ public class GaldeTra_Boolean_Type {
 		// "?" clears the value, matching what the getter returns for an empty attribute.
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid,  "value_format", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
 

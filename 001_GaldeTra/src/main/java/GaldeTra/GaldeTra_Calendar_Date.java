@@ -63,8 +63,8 @@ public class GaldeTra_Calendar_Date {
 	public static boolean set_value_day_component(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "day_component", val, "", "");
-		// True means an error status, the reverse of delete_instance.
-		return GaldeTra_Ecco.is_status_error();
+		// True means success, as with delete_instance.
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
  
@@ -73,7 +73,7 @@ public class GaldeTra_Calendar_Date {
 		// "?" is the unset marker, the same value the getters return when nothing is stored.
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid,  "day_component", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
 
@@ -93,7 +93,7 @@ public class GaldeTra_Calendar_Date {
 	public static boolean set_value_month_component(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "month_component", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
  
@@ -101,7 +101,7 @@ public class GaldeTra_Calendar_Date {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid,  "month_component", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
 
@@ -121,7 +121,7 @@ public class GaldeTra_Calendar_Date {
 	public static boolean set_value_year_component(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "year_component", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
  
@@ -129,7 +129,7 @@ public class GaldeTra_Calendar_Date {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid,  "year_component", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
 

@@ -167,8 +167,8 @@ public class GaldeTra_Cartesian_Point {
 	public static boolean set_value_name(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "name", val, "", "");
-		// True means an error status, unlike the list methods, which return true on success.
-		return GaldeTra_Ecco.is_status_error();
+		// As with the list methods, true means success.
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
  
@@ -176,7 +176,7 @@ public class GaldeTra_Cartesian_Point {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid,  "name", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} 
 

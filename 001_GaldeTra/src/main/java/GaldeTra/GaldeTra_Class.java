@@ -60,9 +60,8 @@ public class GaldeTra_Class {
 	public static boolean set_value_its_superclass(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "its_superclass", val, "", "");
-		// Unlike the list setters, the single-valued setters and unsetters return the error flag
-		// itself, so true here means the write failed.
-		return GaldeTra_Ecco.is_status_error();
+		// As with the list setters, true here means the write succeeded.
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_its_superclass(String oid) {
@@ -71,7 +70,7 @@ public class GaldeTra_Class {
 		// is empty.
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "its_superclass", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -226,14 +225,14 @@ public class GaldeTra_Class {
 	public static boolean set_value_identified_by(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_identified_by(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -275,14 +274,14 @@ public class GaldeTra_Class {
 	public static boolean set_value_names(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "names", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_names(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -296,14 +295,14 @@ public class GaldeTra_Class {
 	public static boolean set_value_definition(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "definition", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_definition(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "definition", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -317,14 +316,14 @@ public class GaldeTra_Class {
 	public static boolean set_value_source_doc_of_definition(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_source_doc_of_definition(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -338,14 +337,14 @@ public class GaldeTra_Class {
 	public static boolean set_value_note(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "note", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_note(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -359,14 +358,14 @@ public class GaldeTra_Class {
 	public static boolean set_value_remark(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "remark", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_remark(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -380,14 +379,14 @@ public class GaldeTra_Class {
 	public static boolean set_value_time_stamps(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_time_stamps(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -401,14 +400,14 @@ public class GaldeTra_Class {
 	public static boolean set_value_revision(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_revision(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String[] check_instance(String oid){

@@ -62,16 +62,15 @@ public class GaldeTra_Class_And_Property_Elements {
 	public static boolean set_value_names(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "names", val, "", "");
-		// The return value is the raw error flag, so true signals a failed write, the reverse of
-		// delete_instance.
-		return GaldeTra_Ecco.is_status_error();
+		// True signals a successful write, as with delete_instance.
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_names(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -85,14 +84,14 @@ public class GaldeTra_Class_And_Property_Elements {
 	public static boolean set_value_definition(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "definition", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_definition(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "definition", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -106,14 +105,14 @@ public class GaldeTra_Class_And_Property_Elements {
 	public static boolean set_value_source_doc_of_definition(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_source_doc_of_definition(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -127,14 +126,14 @@ public class GaldeTra_Class_And_Property_Elements {
 	public static boolean set_value_note(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "note", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_note(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -148,14 +147,14 @@ public class GaldeTra_Class_And_Property_Elements {
 	public static boolean set_value_remark(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "remark", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_remark(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -169,14 +168,14 @@ public class GaldeTra_Class_And_Property_Elements {
 	public static boolean set_value_identified_by(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_identified_by(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -190,14 +189,14 @@ public class GaldeTra_Class_And_Property_Elements {
 	public static boolean set_value_time_stamps(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_time_stamps(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -211,14 +210,14 @@ public class GaldeTra_Class_And_Property_Elements {
 	public static boolean set_value_revision(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_revision(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String[] check_instance(String oid){

@@ -57,9 +57,9 @@ public class GaldeTra_Class_BSU {
 
 	public static boolean set_value_defined_by(String oid, String val) {
 
-		// Returns the error flag directly, so true means the write failed.
+		// True means the write succeeded.
 		GaldeTra_Ecco.set_attribut(oid, "defined_by", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_defined_by(String oid) {
@@ -67,7 +67,7 @@ public class GaldeTra_Class_BSU {
 		// "?" marks the attribute as unset and matches what the getter returns when it is empty.
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "defined_by", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -81,14 +81,14 @@ public class GaldeTra_Class_BSU {
 	public static boolean set_value_code(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "code", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_code(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "code", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 
@@ -144,14 +144,14 @@ public class GaldeTra_Class_BSU {
 	public static boolean set_value_version(String oid, String val) {
 
 		GaldeTra_Ecco.set_attribut(oid, "version", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_version(String oid) {
 
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "version", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 

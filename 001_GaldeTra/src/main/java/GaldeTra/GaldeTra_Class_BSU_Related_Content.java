@@ -65,9 +65,8 @@ public class GaldeTra_Class_BSU_Related_Content { // CLASS (BSU_Related_Content)
 
   public static boolean set_value_dictionary_definition(String oid, String val) { // boolean
     GaldeTra_Ecco.set_attribut(oid, "dictionary_definition", val, "", "");
-    // Unlike delete_instance, this returns the raw error status, so true here means the write
-    // failed.
-    return (GaldeTra_Ecco.is_status_error());
+    // As with delete_instance, true here means the write succeeded.
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_dictionary_definition(String oid) { // boolean
@@ -75,7 +74,7 @@ public class GaldeTra_Class_BSU_Related_Content { // CLASS (BSU_Related_Content)
     // an unset value from a stored "?".
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "dictionary_definition", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   // ATTR revision (single)
@@ -93,13 +92,13 @@ public class GaldeTra_Class_BSU_Related_Content { // CLASS (BSU_Related_Content)
 
   public static boolean set_value_revision(String oid, String val) { // boolean
     GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_revision(String oid) { // boolean
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   // ATTR used_protocol (single)
@@ -117,13 +116,13 @@ public class GaldeTra_Class_BSU_Related_Content { // CLASS (BSU_Related_Content)
 
   public static boolean set_value_used_protocol(String oid, String val) { // boolean
     GaldeTra_Ecco.set_attribut(oid, "used_protocol", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_used_protocol(String oid) { // boolean
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "used_protocol", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   // ATTR content (single)
@@ -141,13 +140,13 @@ public class GaldeTra_Class_BSU_Related_Content { // CLASS (BSU_Related_Content)
 
   public static boolean set_value_content(String oid, String val) { // boolean
     GaldeTra_Ecco.set_attribut(oid, "content", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_content(String oid) { // boolean
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "content", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

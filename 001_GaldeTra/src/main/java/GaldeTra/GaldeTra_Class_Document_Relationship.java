@@ -124,14 +124,14 @@ public class GaldeTra_Class_Document_Relationship { // CLASS (Document_Relations
 
   public static boolean set_value_relating_class(String oid, String val) { // boolean
     GaldeTra_Ecco.set_attribut(oid, "relating_class", val, "", "");
-    // This returns the raw error status, so true means the write failed.
-    return (GaldeTra_Ecco.is_status_error());
+    // True means the write succeeded.
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_relating_class(String oid) { // boolean
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "relating_class", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

@@ -53,15 +53,15 @@ public class GaldeTra_Class_Extension { // CLASS (Extension)
 
   public static boolean set_value_dictionary_definition(String oid, String val) { // boolean
     GaldeTra_Ecco.set_attribut(oid, "dictionary_definition", val, "", "");
-    // Returns the error status, so true means the write failed.
-    return (GaldeTra_Ecco.is_status_error());
+    // True means the write succeeded.
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_dictionary_definition(String oid) { // boolean
     // Writes "?", which is also what the getter returns for a missing value.
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "dictionary_definition", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

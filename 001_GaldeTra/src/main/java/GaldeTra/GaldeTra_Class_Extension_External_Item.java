@@ -53,13 +53,13 @@ public class GaldeTra_Class_Extension_External_Item { // CLASS (Extension_Extern
 
   public static boolean set_value_code(String oid, String val) { // boolean
     GaldeTra_Ecco.set_attribut(oid, "code", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_code(String oid) { // boolean
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "code", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   // ATTR belongs_to (single)
@@ -92,14 +92,14 @@ public class GaldeTra_Class_Extension_External_Item { // CLASS (Extension_Extern
 
   public static boolean set_value_used_protocol(String oid, String val) { // boolean
     GaldeTra_Ecco.set_attribut(oid, "used_protocol", val, "", "");
-    // Returns the error status, so true means the write failed.
-    return (GaldeTra_Ecco.is_status_error());
+    // True means the write succeeded.
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_used_protocol(String oid) { // boolean
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "used_protocol", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   // ATTR content (single)
@@ -117,14 +117,14 @@ public class GaldeTra_Class_Extension_External_Item { // CLASS (Extension_Extern
 
   public static boolean set_value_content(String oid, String val) { // boolean
     GaldeTra_Ecco.set_attribut(oid, "content", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_content(String oid) { // boolean
     // Writes "?" to mark the value as unset.
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "content", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

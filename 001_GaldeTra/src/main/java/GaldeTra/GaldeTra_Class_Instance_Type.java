@@ -51,15 +51,15 @@ public class GaldeTra_Class_Instance_Type { // CLASS (Instance_Type)
 
   public static boolean set_value_domain(String oid, String val) { // boolean
     GaldeTra_Ecco.set_attribut(oid, "domain", val, "", "");
-    // Returns the error status rather than its negation, so true means the write failed.
-    return (GaldeTra_Ecco.is_status_error());
+    // True means the write succeeded.
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_domain(String oid) { // boolean
     // Writes "?", which is the same value the getter uses for a missing attribute.
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "domain", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

@@ -51,17 +51,17 @@ public class GaldeTra_Class_Related_BSU { // CLASS (Related_BSU)
   }
 
   /**
-   * Returns the error status, so true means the write failed.
+   * Returns true when the write succeeded.
    */
   public static boolean set_value_code(String oid, String val) { // boolean
     GaldeTra_Ecco.set_attribut(oid, "code", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_code(String oid) { // boolean
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "code", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   // ATTR version (single)
@@ -79,13 +79,13 @@ public class GaldeTra_Class_Related_BSU { // CLASS (Related_BSU)
 
   public static boolean set_value_version(String oid, String val) { // boolean
     GaldeTra_Ecco.set_attribut(oid, "version", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_version(String oid) { // boolean
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "version", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   // ATTR dic_identifier (single)

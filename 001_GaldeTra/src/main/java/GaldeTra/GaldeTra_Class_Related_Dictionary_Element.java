@@ -62,12 +62,12 @@ public class GaldeTra_Class_Related_Dictionary_Element {
 
 	/**
 	 * Writes val as given, with both trailing arguments left empty. The result is
-	 * GaldeTra_Ecco.is_status_error() passed through as is.
+	 * true when the write succeeded.
 	 */
 	public static boolean set_value_names(String oid, String val) {
 		
 		GaldeTra_Ecco.set_attribut(oid, "names", val, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	/**
@@ -78,7 +78,7 @@ public class GaldeTra_Class_Related_Dictionary_Element {
 			
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "names", nval, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	/**
@@ -98,14 +98,14 @@ public class GaldeTra_Class_Related_Dictionary_Element {
 	public static boolean set_value_definition(String oid, String val) {
 		
 		GaldeTra_Ecco.set_attribut(oid, "definition", val, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	public static boolean unset_value_definition(String oid) {
 			
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "definition", nval, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	/**
@@ -125,14 +125,14 @@ public class GaldeTra_Class_Related_Dictionary_Element {
 	public static boolean set_value_note(String oid, String val) {
 		
 		GaldeTra_Ecco.set_attribut(oid, "note", val, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	public static boolean unset_value_note(String oid) {
 			
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "note", nval, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	/**
@@ -152,14 +152,14 @@ public class GaldeTra_Class_Related_Dictionary_Element {
 	public static boolean set_value_remark(String oid, String val) {
 		
 		GaldeTra_Ecco.set_attribut(oid, "remark", val, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	public static boolean unset_value_remark(String oid) {
 			
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	/**
@@ -179,14 +179,14 @@ public class GaldeTra_Class_Related_Dictionary_Element {
 	public static boolean set_value_identified_by(String oid, String val) {
 		
 		GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	public static boolean unset_value_identified_by(String oid) {
 			
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	/**
@@ -206,14 +206,14 @@ public class GaldeTra_Class_Related_Dictionary_Element {
 	public static boolean set_value_time_stamps(String oid, String val) {
 		
 		GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	public static boolean unset_value_time_stamps(String oid) {
 			
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	/**
@@ -233,14 +233,14 @@ public class GaldeTra_Class_Related_Dictionary_Element {
 	public static boolean set_value_revision(String oid, String val) {
 		
 		GaldeTra_Ecco.set_attribut(oid, "revision", val, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	public static boolean unset_value_revision(String oid) {
 			
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	/**

@@ -59,7 +59,7 @@ public class GaldeTra_Class_Value_Assignment {
 	public static boolean set_value_super_class_defined_property(String oid, String val) {
 		
 		GaldeTra_Ecco.set_attribut(oid, "super_class_defined_property", val, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	/**
@@ -69,7 +69,7 @@ public class GaldeTra_Class_Value_Assignment {
 			
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "super_class_defined_property", nval, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	public static String get_value_assigned_value(String oid) {
@@ -86,14 +86,14 @@ public class GaldeTra_Class_Value_Assignment {
 	public static boolean set_value_assigned_value(String oid, String val) {
 		
 		GaldeTra_Ecco.set_attribut(oid, "assigned_value", val, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	public static boolean unset_value_assigned_value(String oid) {
 			
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "assigned_value", nval, "", ""); 
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}		
 
 	public static String[] check_instance(String oid) {

@@ -70,7 +70,7 @@ public class GaldeTra_Component_Class {
     }
     public static boolean set_value_simplified_drawing(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "simplified_drawing", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_simplified_drawing(String oid) {
@@ -78,7 +78,7 @@ public class GaldeTra_Component_Class {
         // unset yields "?".
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "simplified_drawing", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String[] get_value_sub_class_properties(String oid) {
@@ -214,13 +214,13 @@ public class GaldeTra_Component_Class {
     }
     public static boolean set_value_coded_name(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "coded_name", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_coded_name(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "coded_name", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_its_superclass(String oid) {
@@ -233,13 +233,13 @@ public class GaldeTra_Component_Class {
     }
     public static boolean set_value_its_superclass(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "its_superclass", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_its_superclass(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "its_superclass", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String[] get_value_described_by(String oid) {
@@ -363,13 +363,13 @@ public class GaldeTra_Component_Class {
     }
     public static boolean set_value_identified_by(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_identified_by(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -410,13 +410,13 @@ public class GaldeTra_Component_Class {
     }
     public static boolean set_value_names(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "names", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_names(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_definition(String oid) {
@@ -428,13 +428,13 @@ public class GaldeTra_Component_Class {
     }
     public static boolean set_value_definition(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "definition", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_definition(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "definition", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_source_doc_of_definition(String oid) {
@@ -446,13 +446,13 @@ public class GaldeTra_Component_Class {
     }
     public static boolean set_value_source_doc_of_definition(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_source_doc_of_definition(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_note(String oid) {
@@ -464,13 +464,13 @@ public class GaldeTra_Component_Class {
     }
     public static boolean set_value_note(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "note", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_note(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_remark(String oid) {
@@ -482,13 +482,13 @@ public class GaldeTra_Component_Class {
     }
     public static boolean set_value_remark(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "remark", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_remark(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_time_stamps(String oid) {
@@ -501,13 +501,13 @@ public class GaldeTra_Component_Class {
     }
     public static boolean set_value_time_stamps(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_time_stamps(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_revision(String oid) {
@@ -519,13 +519,13 @@ public class GaldeTra_Component_Class {
     }
     public static boolean set_value_revision(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_revision(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**

@@ -455,10 +455,9 @@ public class GaldeTra_Component_Class_Case_Of
 
 			public static boolean
 			set_value_simplified_drawing	(String oid, String val) {
-				// This returns the status error flag itself, whereas the list setters return its
-				// negation.
+				// As with the list setters, true means success.
 				GaldeTra_Ecco.set_attribut	(oid, "simplified_drawing", val, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 			public static boolean
@@ -466,7 +465,7 @@ public class GaldeTra_Component_Class_Case_Of
 				String nval = "?";
 				// Unsetting writes "?" in place of the value rather than removing the attribute.
 				GaldeTra_Ecco.set_attribut	(oid, "simplified_drawing", nval, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 
@@ -602,14 +601,14 @@ public class GaldeTra_Component_Class_Case_Of
 			public static boolean
 			set_value_coded_name	(String oid, String val) {
 				GaldeTra_Ecco.set_attribut	(oid, "coded_name", val, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 			public static boolean
 			unset_value_coded_name	(String oid) {
 				String nval = "?";
 				GaldeTra_Ecco.set_attribut	(oid, "coded_name", nval, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 
@@ -625,14 +624,14 @@ public class GaldeTra_Component_Class_Case_Of
 			public static boolean
 			set_value_its_superclass	(String oid, String val) {
 				GaldeTra_Ecco.set_attribut	(oid, "its_superclass", val, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 			public static boolean
 			unset_value_its_superclass	(String oid) {
 				String nval = "?";
 				GaldeTra_Ecco.set_attribut	(oid, "its_superclass", nval, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 
@@ -768,14 +767,14 @@ public class GaldeTra_Component_Class_Case_Of
 			public static boolean
 			set_value_identified_by	(String oid, String val) {
 				GaldeTra_Ecco.set_attribut	(oid, "identified_by", val, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 			public static boolean
 			unset_value_identified_by	(String oid) {
 				String nval = "?";
 				GaldeTra_Ecco.set_attribut	(oid, "identified_by", nval, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 
@@ -815,14 +814,14 @@ public class GaldeTra_Component_Class_Case_Of
 			public static boolean
 			set_value_names	(String oid, String val) {
 				GaldeTra_Ecco.set_attribut	(oid, "names", val, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 			public static boolean
 			unset_value_names	(String oid) {
 				String nval = "?";
 				GaldeTra_Ecco.set_attribut	(oid, "names", nval, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 
@@ -838,14 +837,14 @@ public class GaldeTra_Component_Class_Case_Of
 			public static boolean
 			set_value_definition	(String oid, String val) {
 				GaldeTra_Ecco.set_attribut	(oid, "definition", val, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 			public static boolean
 			unset_value_definition	(String oid) {
 				String nval = "?";
 				GaldeTra_Ecco.set_attribut	(oid, "definition", nval, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 
@@ -861,14 +860,14 @@ public class GaldeTra_Component_Class_Case_Of
 			public static boolean
 			set_value_source_doc_of_definition	(String oid, String val) {
 				GaldeTra_Ecco.set_attribut	(oid, "source_doc_of_definition", val, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 			public static boolean
 			unset_value_source_doc_of_definition	(String oid) {
 				String nval = "?";
 				GaldeTra_Ecco.set_attribut	(oid, "source_doc_of_definition", nval, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 
@@ -884,14 +883,14 @@ public class GaldeTra_Component_Class_Case_Of
 			public static boolean
 			set_value_note	(String oid, String val) {
 				GaldeTra_Ecco.set_attribut	(oid, "note", val, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 			public static boolean
 			unset_value_note	(String oid) {
 				String nval = "?";
 				GaldeTra_Ecco.set_attribut	(oid, "note", nval, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 
@@ -907,14 +906,14 @@ public class GaldeTra_Component_Class_Case_Of
 			public static boolean
 			set_value_remark	(String oid, String val) {
 				GaldeTra_Ecco.set_attribut	(oid, "remark", val, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 			public static boolean
 			unset_value_remark	(String oid) {
 				String nval = "?";
 				GaldeTra_Ecco.set_attribut	(oid, "remark", nval, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 
@@ -930,14 +929,14 @@ public class GaldeTra_Component_Class_Case_Of
 			public static boolean
 			set_value_time_stamps	(String oid, String val) {
 				GaldeTra_Ecco.set_attribut	(oid, "time_stamps", val, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 			public static boolean
 			unset_value_time_stamps	(String oid) {
 				String nval = "?";
 				GaldeTra_Ecco.set_attribut	(oid, "time_stamps", nval, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 
@@ -953,14 +952,14 @@ public class GaldeTra_Component_Class_Case_Of
 			public static boolean
 			set_value_revision	(String oid, String val) {
 				GaldeTra_Ecco.set_attribut	(oid, "revision", val, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 			public static boolean
 			unset_value_revision	(String oid) {
 				String nval = "?";
 				GaldeTra_Ecco.set_attribut	(oid, "revision", nval, "", "");
-				return GaldeTra_Ecco.is_status_error ();
+				return !GaldeTra_Ecco.is_status_error ();
 			}
 
 

@@ -55,12 +55,12 @@ public class GaldeTra_Condition_Det {
     }
         
     /**
-     * Overwrites the whole attribute, because the position and extra arguments are empty. The raw
-     * is_status_error value is returned as it is.
+     * Overwrites the whole attribute, because the position and extra arguments are empty.
+     * Returns true when the write succeeded.
      */
     public static boolean set_value_preferred_symbol(String oid, String val) {
     	GaldeTra_Ecco.set_attribut(oid, "preferred_symbol", val, "", "");
-    	return(GaldeTra_Ecco.is_status_error() );
+    	return(!GaldeTra_Ecco.is_status_error() );
     }
         
     /**
@@ -70,7 +70,7 @@ public class GaldeTra_Condition_Det {
     public static boolean unset_value_preferred_symbol(String oid) {
 	String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "preferred_symbol", nval, "", "");
-        return(GaldeTra_Ecco.is_status_error() );
+        return(!GaldeTra_Ecco.is_status_error() );
     }
         
     /**
@@ -167,13 +167,13 @@ public class GaldeTra_Condition_Det {
             
     public static boolean set_value_figure(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "figure", val, "", "");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
     }
             
     public static boolean unset_value_figure(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "figure", nval, "", "");
-        return(GaldeTra_Ecco.is_status_error());
+        return(!GaldeTra_Ecco.is_status_error());
     }
             
     public static String get_value_det_classification(String oid) {
@@ -187,13 +187,13 @@ public class GaldeTra_Condition_Det {
         
     public static boolean set_value_det_classification(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "det_classification", val, "", "");
-        return(GaldeTra_Ecco.is_status_error());
+        return(!GaldeTra_Ecco.is_status_error());
     }
         
     public static boolean unset_value_det_classification(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "det_classification", nval, "", "");
-        return(GaldeTra_Ecco.is_status_error());
+        return(!GaldeTra_Ecco.is_status_error());
     }
             
     public static String get_value_domain(String oid) {
@@ -207,13 +207,13 @@ public class GaldeTra_Condition_Det {
         
     public static boolean set_value_domain(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "domain", val, "", "");
-        return(GaldeTra_Ecco.is_status_error());
+        return(!GaldeTra_Ecco.is_status_error());
     }
         
     public static boolean unset_value_domain(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "domain", nval, "", "");
-        return(GaldeTra_Ecco.is_status_error());
+        return(!GaldeTra_Ecco.is_status_error());
     }
             
     public static String get_value_formula(String oid) {
@@ -227,13 +227,13 @@ public class GaldeTra_Condition_Det {
         
     public static boolean set_value_formula(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "formula", val, "", "");
-        return(GaldeTra_Ecco.is_status_error());
+        return(!GaldeTra_Ecco.is_status_error());
     }
         
     public static boolean unset_value_formula(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "formula", nval, "", "");
-        return(GaldeTra_Ecco.is_status_error());
+        return(!GaldeTra_Ecco.is_status_error());
     }
             
     public static String get_value_identified_by(String oid) {
@@ -247,13 +247,13 @@ public class GaldeTra_Condition_Det {
         
     public static boolean set_value_identified_by(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "");
-        return(GaldeTra_Ecco.is_status_error());
+        return(!GaldeTra_Ecco.is_status_error());
     }
         
     public static boolean unset_value_identified_by(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "");
-        return(GaldeTra_Ecco.is_status_error());
+        return(!GaldeTra_Ecco.is_status_error());
     }
             
     /**
@@ -277,13 +277,13 @@ public class GaldeTra_Condition_Det {
         
 	public static boolean set_value_names(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "names", val, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static boolean unset_value_names(String oid) {
 	String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
             
 	public static String get_value_definition(String oid) {
@@ -297,13 +297,13 @@ public class GaldeTra_Condition_Det {
 		
 	public static boolean set_value_definition(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "definition", val, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static boolean unset_value_definition(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "definition", nval, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static String get_value_source_doc_of_definition(String oid) {
@@ -317,13 +317,13 @@ public class GaldeTra_Condition_Det {
         
 	public static boolean set_value_source_doc_of_definition(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", val, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static boolean unset_value_source_doc_of_definition(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", nval, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static String get_value_note(String oid) {
@@ -337,13 +337,13 @@ public class GaldeTra_Condition_Det {
         
 	public static boolean set_value_note(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "note", val, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static boolean unset_value_note(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static String get_value_remark(String oid) {
@@ -357,13 +357,13 @@ public class GaldeTra_Condition_Det {
         
 	public static boolean set_value_remark(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "remark", val, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static boolean unset_value_remark(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static String get_value_time_stamps(String oid) {
@@ -377,13 +377,13 @@ public class GaldeTra_Condition_Det {
         
 	public static boolean set_value_time_stamps(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static boolean unset_value_time_stamps(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static String get_value_revision(String oid) {
@@ -397,13 +397,13 @@ public class GaldeTra_Condition_Det {
         
 	public static boolean set_value_revision(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static boolean unset_value_revision(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	/**

@@ -64,7 +64,7 @@ public class GaldeTra_Content_Item {
 	public static boolean unset_value_dictionary_definition(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "dictionary_definition", nval, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**

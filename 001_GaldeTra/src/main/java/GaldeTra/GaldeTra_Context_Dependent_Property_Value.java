@@ -126,13 +126,13 @@ public class GaldeTra_Context_Dependent_Property_Value {
         
 	public static boolean set_value_its_value(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "its_value", val, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static boolean unset_value_its_value(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "its_value", nval, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
 
     /**
@@ -149,13 +149,13 @@ public class GaldeTra_Context_Dependent_Property_Value {
             
     public static boolean set_value_prop_def(String oid, String val) {
         GaldeTra_Ecco.set_attribut(oid, "prop_def", val, "", "");
-        return(GaldeTra_Ecco.is_status_error());
+        return(!GaldeTra_Ecco.is_status_error());
     }
             
     public static boolean unset_value_prop_def(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "prop_def", nval, "", "");
-        return(GaldeTra_Ecco.is_status_error());
+        return(!GaldeTra_Ecco.is_status_error());
     }
         
 	/**

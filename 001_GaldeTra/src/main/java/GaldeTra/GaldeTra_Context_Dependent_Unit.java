@@ -54,13 +54,13 @@ public class GaldeTra_Context_Dependent_Unit {
         
 	public static boolean set_value_name(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "name", val, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static boolean unset_value_name(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "name", nval, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
             
 	/**
@@ -77,13 +77,13 @@ public class GaldeTra_Context_Dependent_Unit {
         
 	public static boolean set_value_dimensions(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "dimensions", val, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	public static boolean unset_value_dimensions(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "dimensions", nval, "", "");
-		return(GaldeTra_Ecco.is_status_error());
+		return(!GaldeTra_Ecco.is_status_error());
 	}
         
 	/**

@@ -47,14 +47,14 @@ public class GaldeTra_Conversion_Based_Unit {
 
 	public static boolean set_value_name(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "name", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_name(String oid){
 	// "?" is the same marker the getters return for an absent value.
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "name", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_conversion_factor (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Conversion_Based_Unit","conversion_factor");
@@ -64,13 +64,13 @@ public class GaldeTra_Conversion_Based_Unit {
 
 	public static boolean set_value_conversion_factor(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "conversion_factor", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_conversion_factor(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "conversion_factor", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_dimensions (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Conversion_Based_Unit","dimensions");
@@ -80,13 +80,13 @@ public class GaldeTra_Conversion_Based_Unit {
 
 	public static boolean set_value_dimensions(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "dimensions", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_dimensions(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "dimensions", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String[] check_instance(String oid) {

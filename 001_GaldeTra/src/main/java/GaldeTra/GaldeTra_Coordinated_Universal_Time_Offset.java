@@ -46,14 +46,14 @@ public class GaldeTra_Coordinated_Universal_Time_Offset {
 
 	public static boolean set_value_hour_offset(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "hour_offset", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_hour_offset(String oid){
 	// Writes the "?" marker rather than removing the attribute, so the getter reads "?" back.
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "hour_offset", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_minute_offset (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Coordinated_Universal_Time_Offset","minute_offset");
@@ -63,13 +63,13 @@ public class GaldeTra_Coordinated_Universal_Time_Offset {
 
 	public static boolean set_value_minute_offset(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "minute_offset", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_minute_offset(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "minute_offset", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_sense (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Coordinated_Universal_Time_Offset","sense");
@@ -79,13 +79,13 @@ public class GaldeTra_Coordinated_Universal_Time_Offset {
 
 	public static boolean set_value_sense(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "sense", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_sense(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "sense", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	/**
 	 * Read-only here: this class has no setter or unset method for actual_minute_offset.

@@ -44,14 +44,14 @@ public class GaldeTra_Data_Exchange_Specification_Identification {
 
 	public static boolean set_value_source_document_identifier(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "source_document_identifier", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_source_document_identifier(String oid){
 	// "?" is stored as the unset marker, matching the getters' empty result.
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "source_document_identifier", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_status (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Data_Exchange_Specification_Identification","status");
@@ -61,13 +61,13 @@ public class GaldeTra_Data_Exchange_Specification_Identification {
 
 	public static boolean set_value_status(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "status", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_status(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "status", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_name (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Data_Exchange_Specification_Identification","name");
@@ -77,13 +77,13 @@ public class GaldeTra_Data_Exchange_Specification_Identification {
 
 	public static boolean set_value_name(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "name", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_name(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "name", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_date (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Data_Exchange_Specification_Identification","date");
@@ -93,13 +93,13 @@ public class GaldeTra_Data_Exchange_Specification_Identification {
 
 	public static boolean set_value_date(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "date", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_date(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "date", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_application (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Data_Exchange_Specification_Identification","application");
@@ -109,13 +109,13 @@ public class GaldeTra_Data_Exchange_Specification_Identification {
 
 	public static boolean set_value_application(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "application", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_application(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "application", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_level (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Data_Exchange_Specification_Identification","level");
@@ -125,13 +125,13 @@ public class GaldeTra_Data_Exchange_Specification_Identification {
 
 	public static boolean set_value_level(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "level", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_level(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "level", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String[] get_value_external_file_protocols (String oid) {
 		// Returns the whole list, unlike the scalar getters, which return only element 0.

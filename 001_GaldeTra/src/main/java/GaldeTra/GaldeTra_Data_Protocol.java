@@ -47,14 +47,14 @@ public class GaldeTra_Data_Protocol {
 
 	public static boolean set_value_organisation(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "organisation", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_organisation(String oid){
 	String nval = "?";
 	// Stores "?" as the unset marker, so get_value_organisation reads back "?".
 	GaldeTra_Ecco.set_attribut(oid, "organisation", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_country (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Data_Protocol","country");
@@ -64,13 +64,13 @@ public class GaldeTra_Data_Protocol {
 
 	public static boolean set_value_country(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "country", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_country(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "country", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_protocol_name (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Data_Protocol","protocol_name");
@@ -80,13 +80,13 @@ public class GaldeTra_Data_Protocol {
 
 	public static boolean set_value_protocol_name(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "protocol_name", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_protocol_name(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "protocol_name", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_protocol_version (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Data_Protocol","protocol_version");
@@ -96,13 +96,13 @@ public class GaldeTra_Data_Protocol {
 
 	public static boolean set_value_protocol_version(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "protocol_version", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_protocol_version(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "protocol_version", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_level (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Data_Protocol","level");
@@ -112,13 +112,13 @@ public class GaldeTra_Data_Protocol {
 
 	public static boolean set_value_level(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "level", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_level(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "level", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_designation (String oid) {
 	String[] res = GaldeTra_Ecco.get_attribut(oid, "Data_Protocol","designation");
@@ -128,13 +128,13 @@ public class GaldeTra_Data_Protocol {
 
 	public static boolean set_value_designation(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "designation", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_designation(String oid){
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "designation", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_base_protocol (String oid) {
 	// base_protocol is read and written as a plain string, like the other attributes here.
@@ -145,14 +145,14 @@ public class GaldeTra_Data_Protocol {
 
 	public static boolean set_value_base_protocol(String oid, String val){
 	GaldeTra_Ecco.set_attribut(oid, "base_protocol", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_base_protocol(String oid){
 	// The unset marker "?" is the same value the getter returns for an empty attribute.
 	String nval = "?";
 	GaldeTra_Ecco.set_attribut(oid, "base_protocol", nval, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String[] check_instance(String oid) {

@@ -60,9 +60,9 @@ public class GaldeTra_Data_Type_BSU {
 
 	/** Set name_scope value of Data_Type_BSU. */
 	static public boolean set_value_name_scope(String oid, String val) {
-		// The result is the store's error status read after the write.
+		// Returns true when the write succeeded.
 		GaldeTra_Ecco.set_attribut(oid, "name_scope", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset name_scope value of Data_Type_BSU. */
@@ -70,7 +70,7 @@ public class GaldeTra_Data_Type_BSU {
 		// Unsetting writes the "?" marker rather than removing the attribute.
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "name_scope", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Get code value of Data_Type_BSU. */
@@ -86,14 +86,14 @@ public class GaldeTra_Data_Type_BSU {
 	/** Set code value of Data_Type_BSU. */
 	static public boolean set_value_code(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "code", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset code value of Data_Type_BSU. */
 	static public boolean unset_value_code(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "code", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Get absolute_id value of Data_Type_BSU. */
@@ -124,14 +124,14 @@ public class GaldeTra_Data_Type_BSU {
 	/** Set version value of Data_Type_BSU. */
 	static public boolean set_value_version(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "version", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset version value of Data_Type_BSU. */
 	static public boolean unset_value_version(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "version", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Get dic_identifier value of Data_Type_BSU. */

@@ -61,9 +61,9 @@ public class GaldeTra_Data_Type_Element {
 
 	/** Set names value of Data_Type_Element. */
 	static public boolean set_value_names(String oid, String val) {
-		// The result is the store's error status read after the write.
+		// Returns true when the write succeeded.
 		GaldeTra_Ecco.set_attribut(oid, "names", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset names value of Data_Type_Element. */
@@ -72,7 +72,7 @@ public class GaldeTra_Data_Type_Element {
 		// returns "?" either way.
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Get type_definition value of Data_Type_Element. */
@@ -88,14 +88,14 @@ public class GaldeTra_Data_Type_Element {
 	/** Set type_definition value of Data_Type_Element. */
 	static public boolean set_value_type_definition(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "type_definition", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset type_definition value of Data_Type_Element. */
 	static public boolean unset_value_type_definition(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "type_definition", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Get identified_by value of Data_Type_Element. */
@@ -111,14 +111,14 @@ public class GaldeTra_Data_Type_Element {
 	/** Set identified_by value of Data_Type_Element. */
 	static public boolean set_value_identified_by(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset identified_by value of Data_Type_Element. */
 	static public boolean unset_value_identified_by(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Get time_stamps value of Data_Type_Element. */
@@ -136,14 +136,14 @@ public class GaldeTra_Data_Type_Element {
 	/** Set time_stamps value of Data_Type_Element. */
 	static public boolean set_value_time_stamps(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset time_stamps value of Data_Type_Element. */
 	static public boolean unset_value_time_stamps(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Get revision value of Data_Type_Element. */
@@ -159,14 +159,14 @@ public class GaldeTra_Data_Type_Element {
 	/** Set revision value of Data_Type_Element. */
 	static public boolean set_value_revision(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset revision value of Data_Type_Element. */
 	static public boolean unset_value_revision(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Check instance. */

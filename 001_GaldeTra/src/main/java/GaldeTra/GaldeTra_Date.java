@@ -53,7 +53,7 @@ public class GaldeTra_Date {
 	/** Set year_component value of Date. */
 	static public boolean set_value_year_component(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "year_component", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset year_component value of Date. */
@@ -61,7 +61,7 @@ public class GaldeTra_Date {
 		// Unsetting writes the "?" marker rather than removing the attribute.
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "year_component", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Check instance. */

@@ -55,10 +55,9 @@ public class GaldeTra_Date_And_Time {
 
 	/** Set date_component value of Date_And_Time. */
 	static public boolean set_value_date_component(String oid, String val) {
-		// The value string is passed through unchanged. The result is the error status read after
-		// the write.
+		// The value string is passed through unchanged. Returns true when the write succeeded.
 		GaldeTra_Ecco.set_attribut(oid, "date_component", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset date_component value of Date_And_Time. */
@@ -67,7 +66,7 @@ public class GaldeTra_Date_And_Time {
 		// marker.
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "date_component", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Get time_component value of Date_And_Time. */
@@ -83,14 +82,14 @@ public class GaldeTra_Date_And_Time {
 	/** Set time_component value of Date_And_Time. */
 	static public boolean set_value_time_component(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "time_component", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset time_component value of Date_And_Time. */
 	static public boolean unset_value_time_component(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "time_component", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Check instance. */

@@ -56,9 +56,9 @@ public class GaldeTra_Dates {
 
 	/** Set date_of_original_definition value of Dates. */
 	static public boolean set_value_date_of_original_definition(String oid, String val) {
-		// The result is the store's error status read after the write.
+		// Returns true when the write succeeded.
 		GaldeTra_Ecco.set_attribut(oid, "date_of_original_definition", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset date_of_original_definition value of Dates. */
@@ -67,7 +67,7 @@ public class GaldeTra_Dates {
 		// unset from a stored "?".
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "date_of_original_definition", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Get date_of_current_version value of Dates. */
@@ -83,14 +83,14 @@ public class GaldeTra_Dates {
 	/** Set date_of_current_version value of Dates. */
 	static public boolean set_value_date_of_current_version(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "date_of_current_version", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset date_of_current_version value of Dates. */
 	static public boolean unset_value_date_of_current_version(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "date_of_current_version", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Get date_of_current_revision value of Dates. */
@@ -106,14 +106,14 @@ public class GaldeTra_Dates {
 	/** Set date_of_current_revision value of Dates. */
 	static public boolean set_value_date_of_current_revision(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "date_of_current_revision", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Unset date_of_current_revision value of Dates. */
 	static public boolean unset_value_date_of_current_revision(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "date_of_current_revision", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Check instance. */

@@ -282,7 +282,7 @@ public class GaldeTra_Dependent_P_Det
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"det_classification",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to get a copy of the attribute values of the instance
@@ -308,7 +308,7 @@ public class GaldeTra_Dependent_P_Det
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"domain",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to get a copy of the attribute values of the instance
@@ -334,7 +334,7 @@ public class GaldeTra_Dependent_P_Det
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"formula",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to get a copy of the attribute values of the instance
@@ -360,7 +360,7 @@ public class GaldeTra_Dependent_P_Det
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"identified_by",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to get a copy of the attribute values of the instance
@@ -393,7 +393,7 @@ public class GaldeTra_Dependent_P_Det
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"names",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to get a copy of the attribute values of the instance
@@ -419,7 +419,7 @@ public class GaldeTra_Dependent_P_Det
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"definition",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to get a copy of the attribute values of the instance
@@ -445,7 +445,7 @@ public class GaldeTra_Dependent_P_Det
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"source_doc_of_definition",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to get a copy of the attribute values of the instance
@@ -471,7 +471,7 @@ public class GaldeTra_Dependent_P_Det
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"note",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to get a copy of the attribute values of the instance
@@ -497,7 +497,7 @@ public class GaldeTra_Dependent_P_Det
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"remark",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to get a copy of the attribute values of the instance
@@ -523,7 +523,7 @@ public class GaldeTra_Dependent_P_Det
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"time_stamps",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // method to get a copy of the attribute values of the instance
@@ -549,7 +549,7 @@ public class GaldeTra_Dependent_P_Det
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"revision",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }
 
   // check an instance of Dependent_P_Det

@@ -62,7 +62,7 @@ public class GaldeTra_Derived_Unit_Element
   public static boolean set_value_unit(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"unit",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }  
   
   // method to reset the attribute value of the instance to unset
@@ -72,7 +72,7 @@ public class GaldeTra_Derived_Unit_Element
     // "?" marks the attribute as unset, which is the same text the getters return for an empty
     // value.
     GaldeTra_Ecco.set_attribut(oid,"unit",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }  
   
   // method to get a copy of the attribute values of the instance
@@ -92,7 +92,7 @@ public class GaldeTra_Derived_Unit_Element
   public static boolean set_value_exponent(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"exponent",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }  
   
   // method to reset the attribute value of the instance to unset
@@ -100,7 +100,7 @@ public class GaldeTra_Derived_Unit_Element
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"exponent",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }  
   
   // check an instance of Derived_Unit_Element

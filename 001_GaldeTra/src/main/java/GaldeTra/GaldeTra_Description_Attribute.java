@@ -63,7 +63,7 @@ public class GaldeTra_Description_Attribute
   public static boolean set_value_attribute_value(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"attribute_value",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }  
   
   // method to reset the attribute value of the instance to unset
@@ -71,7 +71,7 @@ public class GaldeTra_Description_Attribute
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid,"attribute_value",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }  
   
   // method to get a copy of the attribute values of the instance
@@ -89,7 +89,7 @@ public class GaldeTra_Description_Attribute
   public static boolean set_value_described_item(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid,"described_item",val,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }  
   
   // method to reset the attribute value of the instance to unset
@@ -98,7 +98,7 @@ public class GaldeTra_Description_Attribute
     String nval = "?";
     // Unsetting writes "?" rather than removing the attribute.
     GaldeTra_Ecco.set_attribut(oid,"described_item",nval,"","");
-    return(GaldeTra_Ecco.is_status_error());
+    return(!GaldeTra_Ecco.is_status_error());
   }  
   
   // check an instance of Description_Attribute

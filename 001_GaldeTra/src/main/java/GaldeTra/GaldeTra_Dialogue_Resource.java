@@ -68,9 +68,9 @@ public class GaldeTra_Dialogue_Resource {
 
 	public static boolean set_value_used_protocol(String oid, String val){
 		
-		// Returns the raw error status: true here means the call failed.
+		// Returns true when the write succeeded.
 		GaldeTra_Ecco.set_attribut(oid,"used_protocol",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	
 	public static boolean unset_value_used_protocol(String oid){
@@ -80,7 +80,7 @@ public class GaldeTra_Dialogue_Resource {
 		String nval = "?";
 		
 		GaldeTra_Ecco.set_attribut(oid,"used_protocol",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -98,7 +98,7 @@ public class GaldeTra_Dialogue_Resource {
 	public static boolean set_value_code(String oid, String val){
 		
 		GaldeTra_Ecco.set_attribut(oid,"code",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	
 	public static boolean unset_value_code(String oid){
@@ -106,7 +106,7 @@ public class GaldeTra_Dialogue_Resource {
 		String nval = "?";
 		
 		GaldeTra_Ecco.set_attribut(oid,"code",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -137,7 +137,7 @@ public class GaldeTra_Dialogue_Resource {
 	public static boolean set_value_content(String oid, String val){
 		
 		GaldeTra_Ecco.set_attribut(oid,"content",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	
 	public static boolean unset_value_content(String oid){
@@ -145,7 +145,7 @@ public class GaldeTra_Dialogue_Resource {
 		String nval = "?";
 		
 		GaldeTra_Ecco.set_attribut(oid,"content",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 

@@ -62,10 +62,9 @@ public class GaldeTra_Dic_Class_Instance {
 
 	public static boolean set_value_class_def(String oid, String val){
 		
-		// This returns the error status itself, so true means failure. The list methods return its
-		// negation.
+		// As with the list methods, true means success.
 		GaldeTra_Ecco.set_attribut(oid,"class_def",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	
 	public static boolean unset_value_class_def(String oid){
@@ -73,7 +72,7 @@ public class GaldeTra_Dic_Class_Instance {
 		String nval = "?";
 		
 		GaldeTra_Ecco.set_attribut(oid,"class_def",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	
 	public static String[] get_value_properties(String oid){

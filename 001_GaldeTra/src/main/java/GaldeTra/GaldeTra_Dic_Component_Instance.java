@@ -63,10 +63,9 @@ public class GaldeTra_Dic_Component_Instance {
 
 	public static boolean set_value_class_def(String oid, String val){
 		
-		// Returns the error status directly (true = failure), unlike the list methods, which
-		// negate it.
+		// As with the list methods, true means success.
 		GaldeTra_Ecco.set_attribut(oid,"class_def",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	
 	public static boolean unset_value_class_def(String oid){
@@ -74,7 +73,7 @@ public class GaldeTra_Dic_Component_Instance {
 		String nval = "?";
 		
 		GaldeTra_Ecco.set_attribut(oid,"class_def",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	
 	public static String[] get_value_properties(String oid){

@@ -62,9 +62,9 @@ public class GaldeTra_Dic_F_Model_Instance {
 
 	public static boolean set_value_class_def(String oid, String val){
 		
-		// true here means the call failed, because the status is returned without negation.
+		// true here means the call succeeded.
 		GaldeTra_Ecco.set_attribut(oid,"class_def",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	
 	public static boolean unset_value_class_def(String oid){
@@ -72,7 +72,7 @@ public class GaldeTra_Dic_F_Model_Instance {
 		String nval = "?";
 		
 		GaldeTra_Ecco.set_attribut(oid,"class_def",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	
 	public static String[] get_value_properties(String oid){

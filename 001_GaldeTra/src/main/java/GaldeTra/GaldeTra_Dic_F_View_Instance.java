@@ -98,7 +98,7 @@ public class GaldeTra_Dic_F_View_Instance {
 	// set value of of attribut
 	// @param String oid=instance id
 	// @param String val=value assigned
-	// @type boolean = true is status of update is error
+	// @type boolean = true si pas d'erreur
 	// exemple :set_value_generated_by("_id500","_id501");
 	//          if(!condition){} ;
 	public static boolean set_value_generated_by(String oid,String val){
@@ -106,9 +106,8 @@ public class GaldeTra_Dic_F_View_Instance {
 		// positionnement de la valeur
 		GaldeTra_Ecco.set_attribut(oid,"generated_by",val,"","") ;
 
-		// Returns true when the update failed. This is the opposite of the vector setters below,
-		// which return true when there is no error.
-		return GaldeTra_Ecco.is_status_error() ;
+		// Returns true when the update succeeded, like the vector setters below.
+		return !GaldeTra_Ecco.is_status_error() ;
 
 	};
 
@@ -121,8 +120,8 @@ public class GaldeTra_Dic_F_View_Instance {
 		// positionnement toutes les valeurs sur le "vide"
 		GaldeTra_Ecco.set_attribut(oid,"generated_by",nval,"","") ;
 
-		// Same convention as the setter: true means the update failed.
-		return GaldeTra_Ecco.is_status_error() ;
+		// Same convention as the setter: true means the update succeeded.
+		return !GaldeTra_Ecco.is_status_error() ;
 
 	};
 
@@ -150,7 +149,7 @@ public class GaldeTra_Dic_F_View_Instance {
 	// set value of attribut
 	// @param String oid=instance id
 	// @param String val=value assigned
-	// @type boolean = true is status of update is error
+	// @type boolean = true si pas d'erreur
 	// exemple :set_value_view_of("_id500","_id501");
 	//          if(!condition){} ;
 	public static boolean set_value_view_of(String oid,String val){
@@ -158,15 +157,15 @@ public class GaldeTra_Dic_F_View_Instance {
 		// positionnement de la valeur
 		GaldeTra_Ecco.set_attribut(oid,"view_of",val,"","") ;
 
-		// True means the update failed, unlike the vector methods, where true means success.
-		return GaldeTra_Ecco.is_status_error() ;
+		// True means the update succeeded, as in the vector methods.
+		return !GaldeTra_Ecco.is_status_error() ;
 
 	};
 
 	
 	// positionne à "?" la valeur de l'attribut
 	// @param String oid=instance id
-	// @type boolean = true is status of update is error
+	// @type boolean = true si pas d'erreur
 	// exemple : unset_value_view_of("_id500");
 	//          if(!condition){} ;
 	public static boolean unset_value_view_of(String oid){
@@ -176,8 +175,8 @@ public class GaldeTra_Dic_F_View_Instance {
 		// positionnement toutes les valeurs sur le "vide"
 		GaldeTra_Ecco.set_attribut(oid,"view_of",nval,"","") ;
 
-		// True means the update failed.
-		return GaldeTra_Ecco.is_status_error() ;
+		// True means the update succeeded.
+		return !GaldeTra_Ecco.is_status_error() ;
 
 	};
 
@@ -222,7 +221,7 @@ public class GaldeTra_Dic_F_View_Instance {
 	// set value of attribut
 	// @param String oid=instance id
 	// @param String val=value assigned
-	// @type boolean = true is status of update is error
+	// @type boolean = true si pas d'erreur
 	// exemple :set_value_class_def("_id500","_id501");
 	//          if(!condition){} ;
 	public static boolean set_value_class_def(String oid,String val){
@@ -230,15 +229,15 @@ public class GaldeTra_Dic_F_View_Instance {
 		// positionnement de la valeur
 		GaldeTra_Ecco.set_attribut(oid,"class_def",val,"","") ;
 
-		// True means the update failed.
-		return GaldeTra_Ecco.is_status_error() ;
+		// True means the update succeeded.
+		return !GaldeTra_Ecco.is_status_error() ;
 
 	};
 
 	
 	// positionne à "?" la valeur de l'attribut
 	// @param String oid=instance id
-	// @type boolean = true is status of update is error
+	// @type boolean = true si pas d'erreur
 	// exemple : unset_value_class_def("_id500");
 	//          if(!condition){} ;
 	public static boolean unset_value_class_def(String oid){
@@ -248,8 +247,8 @@ public class GaldeTra_Dic_F_View_Instance {
 		// positionnement toutes les valeurs sur le "vide"
 		GaldeTra_Ecco.set_attribut(oid,"class_def",nval,"","") ;
 
-		// True means the update failed.
-		return GaldeTra_Ecco.is_status_error() ;
+		// True means the update succeeded.
+		return !GaldeTra_Ecco.is_status_error() ;
 
 	};
 
@@ -432,7 +431,7 @@ public class GaldeTra_Dic_F_View_Instance {
 	// set value of attribut
 	// @param String oid=instance id
 	// @param String val=value assigned
-	// @type boolean = true is status of update is error
+	// @type boolean = true si pas d'erreur
 	// exemple :set_value_name("_id500","_id501");
 	//          if(!condition){} ;
 	public static boolean set_value_name(String oid,String val){
@@ -440,15 +439,15 @@ public class GaldeTra_Dic_F_View_Instance {
 		// positionnement de la valeur
 		GaldeTra_Ecco.set_attribut(oid,"name",val,"","") ;
 
-		// True means the update failed.
-		return GaldeTra_Ecco.is_status_error() ;
+		// True means the update succeeded.
+		return !GaldeTra_Ecco.is_status_error() ;
 
 	};
 
 	
 	// positionne à "?" la valeur de l'attribut
 	// @param String oid=instance id
-	// @type boolean = true is status of update is error
+	// @type boolean = true si pas d'erreur
 	// exemple : unset_value_name("_id500");
 	//          if(!condition){} ;
 	public static boolean unset_value_name(String oid){
@@ -458,8 +457,8 @@ public class GaldeTra_Dic_F_View_Instance {
 		// positionnement toutes les valeurs sur le "vide"
 		GaldeTra_Ecco.set_attribut(oid,"name",nval,"","") ;
 
-		// True means the update failed.
-		return GaldeTra_Ecco.is_status_error() ;
+		// True means the update succeeded.
+		return !GaldeTra_Ecco.is_status_error() ;
 
 	};
 
@@ -631,7 +630,7 @@ public class GaldeTra_Dic_F_View_Instance {
 	// set value of attribut
 	// @param String oid=instance id
 	// @param String val=value assigned
-	// @type boolean = true is status of update is error
+	// @type boolean = true si pas d'erreur
 	// exemple :set_value_context_of_items("_id500","_id501");
 	//          if(!condition){} ;
 	public static boolean set_value_context_of_items(String oid,String val){
@@ -639,15 +638,15 @@ public class GaldeTra_Dic_F_View_Instance {
 		// positionnement de la valeur
 		GaldeTra_Ecco.set_attribut(oid,"context_of_items",val,"","") ;
 
-		// True means the update failed.
-		return GaldeTra_Ecco.is_status_error() ;
+		// True means the update succeeded.
+		return !GaldeTra_Ecco.is_status_error() ;
 
 	};
 
 	
 	// positionne à "?" la valeur de l'attribut
 	// @param String oid=instance id
-	// @type boolean = true is status of update is error
+	// @type boolean = true si pas d'erreur
 	// exemple : unset_value_context_of_items("_id500");
 	//          if(!condition){} ;
 	public static boolean unset_value_context_of_items(String oid){
@@ -657,8 +656,8 @@ public class GaldeTra_Dic_F_View_Instance {
 		// positionnement toutes les valeurs sur le "vide"
 		GaldeTra_Ecco.set_attribut(oid,"context_of_items",nval,"","") ;
 
-		// True means the update failed.
-		return GaldeTra_Ecco.is_status_error() ;
+		// True means the update succeeded.
+		return !GaldeTra_Ecco.is_status_error() ;
 
 	};
 

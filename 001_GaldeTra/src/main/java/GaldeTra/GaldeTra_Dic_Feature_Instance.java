@@ -88,7 +88,7 @@ public class GaldeTra_Dic_Feature_Instance {
 	// set value of attribut
 	// @param String oid=instance id
 	// @param String val=value assigned
-	// @type boolean = true is status of update is error
+	// @type boolean = true si pas d'erreur
 	// exemple :set_value_class_def("_id500","_id501");
 	//          if(!condition){} ;
 	public static boolean set_value_class_def(String oid,String val){
@@ -96,15 +96,15 @@ public class GaldeTra_Dic_Feature_Instance {
 		// positionnement de la valeur
 		GaldeTra_Ecco.set_attribut(oid,"class_def",val,"","") ;
 
-		// True means the update failed, the reverse of the vector methods.
-		return GaldeTra_Ecco.is_status_error() ;
+		// True means the update succeeded, as in the vector methods.
+		return !GaldeTra_Ecco.is_status_error() ;
 
 	};
 
 	
 	// positionne à "?" la valeur de l'attribut
 	// @param String oid=instance id
-	// @type boolean = true is status of update is error
+	// @type boolean = true si pas d'erreur
 	// exemple : unset_value_class_def("_id500");
 	//          if(!condition){} ;
 	public static boolean unset_value_class_def(String oid){
@@ -114,8 +114,8 @@ public class GaldeTra_Dic_Feature_Instance {
 		// positionnement toutes les valeurs sur le "vide"
 		GaldeTra_Ecco.set_attribut(oid,"class_def",nval,"","") ;
 
-		// True means the update failed.
-		return GaldeTra_Ecco.is_status_error() ;
+		// True means the update succeeded.
+		return !GaldeTra_Ecco.is_status_error() ;
 
 	};
 

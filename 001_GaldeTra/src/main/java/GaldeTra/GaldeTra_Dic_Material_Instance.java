@@ -47,13 +47,13 @@ public class GaldeTra_Dic_Material_Instance
 	public static boolean set_value_class_def(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"class_def",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static boolean unset_value_class_def(String oid)
 	{
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"class_def",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String[] get_value_properties(String oid)
 	{

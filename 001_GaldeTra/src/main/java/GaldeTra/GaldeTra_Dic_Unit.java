@@ -42,14 +42,14 @@ public class GaldeTra_Dic_Unit
 	public static boolean set_value_structured_representation(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"structured_representation",val,"","");
-		// This returns is_status_error() directly, unlike the delete method, which negates it.
-		return GaldeTra_Ecco.is_status_error();
+		// As with the delete method, true means success.
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static boolean unset_value_structured_representation(String oid)
 	{
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"structured_representation",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_string_representation(String oid)
 	{
@@ -60,13 +60,13 @@ public class GaldeTra_Dic_Unit
 	public static boolean set_value_string_representation(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"string_representation",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static boolean unset_value_string_representation(String oid)
 	{
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"string_representation",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String[] check_instance(String oid)
 	{

@@ -41,20 +41,20 @@ public class GaldeTra_Dic_Value
 		// Default type VALUE_CODE_TYPE. Use the three-argument overload to store value_code under
 		// another type.
 		GaldeTra_Ecco.set_attribut(oid,"value_code",val,"","VALUE_CODE_TYPE");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static boolean set_value_value_code(String oid,String val,String type)
 	{
 		// type is passed through unchanged as the last set_attribut argument.
 		GaldeTra_Ecco.set_attribut(oid,"value_code",val,"",type);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static boolean unset_value_value_code(String oid)
 	{
 		String nval="?";
 		// Unset writes "?" with an empty type, not VALUE_CODE_TYPE.
 		GaldeTra_Ecco.set_attribut(oid,"value_code",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_meaning(String oid)
 	{
@@ -65,13 +65,13 @@ public class GaldeTra_Dic_Value
 	public static boolean set_value_meaning(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"meaning",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static boolean unset_value_meaning(String oid)
 	{
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"meaning",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String get_value_source_doc_of_value(String oid)
 	{
@@ -82,13 +82,13 @@ public class GaldeTra_Dic_Value
 	public static boolean set_value_source_doc_of_value(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"source_doc_of_value",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static boolean unset_value_source_doc_of_value(String oid)
 	{
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"source_doc_of_value",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	public static String[] check_instance(String oid)
 	{

@@ -54,14 +54,14 @@ public class GaldeTra_Dictionary_Element
 	static public boolean set_value_identified_by(String oid, String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"identified_by",val,"","");
-		// Returns true on error, unlike delete_instance, which returns true on success.
-		return GaldeTra_Ecco.is_status_error();
+		// Returns true on success, like delete_instance.
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public boolean unset_value_identified_by(String oid)
 	{
 		String nval =  "?";
 		GaldeTra_Ecco.set_attribut(oid,"identified_by",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public String get_value_time_stamps(String oid)
 	{
@@ -72,13 +72,13 @@ public class GaldeTra_Dictionary_Element
 	static public boolean set_value_time_stamps(String oid, String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"time_stamps",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public boolean unset_value_time_stamps(String oid)
 	{
 		String nval =  "?";
 		GaldeTra_Ecco.set_attribut(oid,"time_stamps",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public String get_value_revision(String oid)
 	{
@@ -89,13 +89,13 @@ public class GaldeTra_Dictionary_Element
 	static public boolean set_value_revision(String oid, String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"revision",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public boolean unset_value_revision(String oid)
 	{
 		String nval =  "?";
 		GaldeTra_Ecco.set_attribut(oid,"revision",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	static public String[] check_instance(String oid)

@@ -51,15 +51,15 @@ public class GaldeTra_Dictionary_External_Item
 	static public boolean set_value_revision(String oid, String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"revision",val,"","");
-		// true here means the set failed, the opposite of delete_instance's result.
-		return GaldeTra_Ecco.is_status_error();
+		// true here means the set succeeded, as with delete_instance.
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public boolean unset_value_revision(String oid)
 	{
 		// Unsetting writes the literal "?", the value getters also return for an empty attribute.
 		String nval =  "?";
 		GaldeTra_Ecco.set_attribut(oid,"revision",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public String get_value_dictionary_definition(String oid)
 	{
@@ -70,13 +70,13 @@ public class GaldeTra_Dictionary_External_Item
 	static public boolean set_value_dictionary_definition(String oid, String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"dictionary_definition",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public boolean unset_value_dictionary_definition(String oid)
 	{
 		String nval =  "?";
 		GaldeTra_Ecco.set_attribut(oid,"dictionary_definition",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public String get_value_used_protocol(String oid)
 	{
@@ -87,13 +87,13 @@ public class GaldeTra_Dictionary_External_Item
 	static public boolean set_value_used_protocol(String oid, String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"used_protocol",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public boolean unset_value_used_protocol(String oid)
 	{
 		String nval =  "?";
 		GaldeTra_Ecco.set_attribut(oid,"used_protocol",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public String get_value_content(String oid)
 	{
@@ -104,13 +104,13 @@ public class GaldeTra_Dictionary_External_Item
 	static public boolean set_value_content(String oid, String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"content",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public boolean unset_value_content(String oid)
 	{
 		String nval =  "?";
 		GaldeTra_Ecco.set_attribut(oid,"content",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	static public String[] check_instance(String oid)

@@ -50,8 +50,8 @@ public class GaldeTra_Dictionary_Identification
 	static public boolean set_value_code(String oid, String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"code",val,"","");
-		// Returns true when the status is an error after the set.
-		return GaldeTra_Ecco.is_status_error();
+		// Returns true when the set succeeded.
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public boolean unset_value_code(String oid)
 	{
@@ -59,7 +59,7 @@ public class GaldeTra_Dictionary_Identification
 		// cannot be told from a missing one.
 		String nval =  "?";
 		GaldeTra_Ecco.set_attribut(oid,"code",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public String get_value_version(String oid)
 	{
@@ -70,13 +70,13 @@ public class GaldeTra_Dictionary_Identification
 	static public boolean set_value_version(String oid, String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"version",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public boolean unset_value_version(String oid)
 	{
 		String nval =  "?";
 		GaldeTra_Ecco.set_attribut(oid,"version",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public String get_value_revision(String oid)
 	{
@@ -87,13 +87,13 @@ public class GaldeTra_Dictionary_Identification
 	static public boolean set_value_revision(String oid, String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"revision",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public boolean unset_value_revision(String oid)
 	{
 		String nval =  "?";
 		GaldeTra_Ecco.set_attribut(oid,"revision",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public String get_value_defined_by(String oid)
 	{
@@ -104,13 +104,13 @@ public class GaldeTra_Dictionary_Identification
 	static public boolean set_value_defined_by(String oid, String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"defined_by",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	static public boolean unset_value_defined_by(String oid)
 	{
 		String nval =  "?";
 		GaldeTra_Ecco.set_attribut(oid,"defined_by",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	/**
 	 * absolute_id has a getter but no setter or unset here.

@@ -75,14 +75,14 @@ public class GaldeTra_Dictionary_In_Standard_Format {
     
    public static boolean set_value_identified_by(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"identified_by", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
 
      public static boolean unset_value_identified_by(String oid){
         // Unsetting writes the same "?" marker that the getters return for an absent value.
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         }
     
     // ========================================================================
@@ -97,13 +97,13 @@ public class GaldeTra_Dictionary_In_Standard_Format {
     
    public static boolean set_value_is_complete(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"is_complete", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
 
      public static boolean unset_value_is_complete(String oid){
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "is_complete", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         }
     
     // ========================================================================
@@ -118,13 +118,13 @@ public class GaldeTra_Dictionary_In_Standard_Format {
     
    public static boolean set_value_updates(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"updates", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
 
      public static boolean unset_value_updates(String oid){
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "updates", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         }
     
     // ========================================================================
@@ -139,13 +139,13 @@ public class GaldeTra_Dictionary_In_Standard_Format {
     
    public static boolean set_value_update_agreement(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"update_agreement", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
 
      public static boolean unset_value_update_agreement(String oid){
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "update_agreement", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         }
     
     // ========================================================================
@@ -233,13 +233,13 @@ public class GaldeTra_Dictionary_In_Standard_Format {
     
    public static boolean set_value_responsible_supplier(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"responsible_supplier", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
 
      public static boolean unset_value_responsible_supplier(String oid){
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "responsible_supplier", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         }
     
     // ========================================================================
@@ -254,13 +254,13 @@ public class GaldeTra_Dictionary_In_Standard_Format {
     
    public static boolean set_value_library_structure(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"library_structure", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
 
      public static boolean unset_value_library_structure(String oid){
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "library_structure", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         }
     
     // ========================================================================
@@ -578,13 +578,13 @@ public class GaldeTra_Dictionary_In_Standard_Format {
     
    public static boolean set_value_names(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"names", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
 
      public static boolean unset_value_names(String oid){
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         }
     
     // ========================================================================
@@ -599,13 +599,13 @@ public class GaldeTra_Dictionary_In_Standard_Format {
     
    public static boolean set_value_note(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"note", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
 
      public static boolean unset_value_note(String oid){
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         }
     
     // ========================================================================
@@ -620,13 +620,13 @@ public class GaldeTra_Dictionary_In_Standard_Format {
     
    public static boolean set_value_remark(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid,"remark", val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         } 
 
      public static boolean unset_value_remark(String oid){
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
         }
     
     // ========================================================================

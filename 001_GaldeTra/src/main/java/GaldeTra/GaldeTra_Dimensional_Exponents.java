@@ -80,7 +80,7 @@ public class GaldeTra_Dimensional_Exponents{
 		// The value is stored as given, with no parsing. The two empty arguments mean no index and
 		// no extra option, as in every single-value setter.
 		GaldeTra_Ecco.set_attribut(oid,"length_exponent",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_length_exponent */
 
@@ -90,7 +90,7 @@ public class GaldeTra_Dimensional_Exponents{
 		// the read finds the marker or nothing at all.
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"length_exponent",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_length_exponent */
 
@@ -112,7 +112,7 @@ public class GaldeTra_Dimensional_Exponents{
 	public static boolean set_value_mass_exponent(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"mass_exponent",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_mass_exponent */
 
@@ -120,7 +120,7 @@ public class GaldeTra_Dimensional_Exponents{
 
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"mass_exponent",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_mass_exponent */
 
@@ -142,7 +142,7 @@ public class GaldeTra_Dimensional_Exponents{
 	public static boolean set_value_time_exponent(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"time_exponent",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_time_exponent */
 
@@ -150,7 +150,7 @@ public class GaldeTra_Dimensional_Exponents{
 
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"time_exponent",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_time_exponent */
 
@@ -172,7 +172,7 @@ public class GaldeTra_Dimensional_Exponents{
 	public static boolean set_value_electric_current_exponent(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"electric_current_exponent",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_electric_current_exponent */
 
@@ -180,7 +180,7 @@ public class GaldeTra_Dimensional_Exponents{
 
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"electric_current_exponent",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_electric_current_exponent */
 
@@ -202,7 +202,7 @@ public class GaldeTra_Dimensional_Exponents{
 	public static boolean set_value_thermodynamic_temperature_exponent(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"thermodynamic_temperature_exponent",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_thermodynamic_temperature_exponent */
 
@@ -210,7 +210,7 @@ public class GaldeTra_Dimensional_Exponents{
 
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"thermodynamic_temperature_exponent",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_thermodynamic_temperature_exponent */
 
@@ -232,7 +232,7 @@ public class GaldeTra_Dimensional_Exponents{
 	public static boolean set_value_amount_of_substance_exponent(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"amount_of_substance_exponent",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_amount_of_substance_exponent */
 
@@ -240,7 +240,7 @@ public class GaldeTra_Dimensional_Exponents{
 
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"amount_of_substance_exponent",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_amount_of_substance_exponent */
 
@@ -262,7 +262,7 @@ public class GaldeTra_Dimensional_Exponents{
 	public static boolean set_value_luminous_intensity_exponent(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"luminous_intensity_exponent",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_luminous_intensity_exponent */
 
@@ -270,7 +270,7 @@ public class GaldeTra_Dimensional_Exponents{
 
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"luminous_intensity_exponent",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_luminous_intensity_exponent */
 

@@ -68,7 +68,7 @@ public class GaldeTra_Document_Content{
 	public static boolean set_value_dictionary_definition(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"dictionary_definition",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_dictionary_definition */
 
@@ -77,7 +77,7 @@ public class GaldeTra_Document_Content{
 		// Unsets by writing "?", the marker the getter also returns.
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"dictionary_definition",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_dictionary_definition */
 
@@ -99,7 +99,7 @@ public class GaldeTra_Document_Content{
 	public static boolean set_value_used_protocol(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"used_protocol",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_used_protocol */
 
@@ -107,7 +107,7 @@ public class GaldeTra_Document_Content{
 
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"used_protocol",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_used_protocol */
 
@@ -129,7 +129,7 @@ public class GaldeTra_Document_Content{
 	public static boolean set_value_revision(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"revision",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_revision */
 
@@ -137,7 +137,7 @@ public class GaldeTra_Document_Content{
 
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"revision",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_revision */
 
@@ -159,7 +159,7 @@ public class GaldeTra_Document_Content{
 	public static boolean set_value_content(String oid,String val){
 
 		GaldeTra_Ecco.set_attribut(oid,"content",val,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* set_value_content */
 
@@ -167,7 +167,7 @@ public class GaldeTra_Document_Content{
 
 		String nval="?";
 		GaldeTra_Ecco.set_attribut(oid,"content",nval,"","");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 
 	} /* unset_value_content */
 

@@ -113,9 +113,8 @@ public class GaldeTra_Document_Element {
 
   public static boolean set_value_publishing_organisation(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "publishing_organisation", val, "", "") ;
-    // This setter returns is_status_error() without negation, so true here means the status
-    // reports an error. The authors methods use the opposite sense.
-    return GaldeTra_Ecco.is_status_error();
+    // As with the authors methods, true means success.
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_publishing_organisation(String oid) {
@@ -123,7 +122,7 @@ public class GaldeTra_Document_Element {
     // "Unset" writes the literal "?", which is the same marker the getter returns for an empty
     // attribute.
     GaldeTra_Ecco.set_attribut(oid, "publishing_organisation", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_identified_by(String oid) {
@@ -134,13 +133,13 @@ public class GaldeTra_Document_Element {
 
   public static boolean set_value_identified_by(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_identified_by(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_names(String oid) {
@@ -151,13 +150,13 @@ public class GaldeTra_Document_Element {
 
   public static boolean set_value_names(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "names", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_names(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_definition(String oid) {
@@ -168,13 +167,13 @@ public class GaldeTra_Document_Element {
 
   public static boolean set_value_definition(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "definition", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_definition(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "definition", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_note(String oid) {
@@ -185,13 +184,13 @@ public class GaldeTra_Document_Element {
 
   public static boolean set_value_note(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "note", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_note(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_remark(String oid) {
@@ -202,13 +201,13 @@ public class GaldeTra_Document_Element {
 
   public static boolean set_value_remark(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "remark", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_remark(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_time_stamps(String oid) {
@@ -219,13 +218,13 @@ public class GaldeTra_Document_Element {
 
   public static boolean set_value_time_stamps(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_time_stamps(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_revision(String oid) {
@@ -236,13 +235,13 @@ public class GaldeTra_Document_Element {
 
   public static boolean set_value_revision(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_revision(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
 

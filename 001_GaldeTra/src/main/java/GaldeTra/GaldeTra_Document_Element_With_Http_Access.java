@@ -52,16 +52,15 @@ public class GaldeTra_Document_Element_With_Http_Access {
 
   public static boolean set_value_remote_location(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "remote_location", val, "", "") ;
-    // The return value is the raw is_status_error(), so true signals an error, unlike the negated
-    // result of the list methods.
-    return GaldeTra_Ecco.is_status_error();
+    // As with the list methods, true means success.
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_remote_location(String oid) {
     String nval = "?" ;
     // Clearing stores "?", so a cleared value and a never-set value read back the same.
     GaldeTra_Ecco.set_attribut(oid, "remote_location", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String[] get_value_authors(String oid) {
@@ -131,13 +130,13 @@ public class GaldeTra_Document_Element_With_Http_Access {
 
   public static boolean set_value_publishing_organisation(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "publishing_organisation", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_publishing_organisation(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "publishing_organisation", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_identified_by(String oid) {
@@ -148,13 +147,13 @@ public class GaldeTra_Document_Element_With_Http_Access {
 
   public static boolean set_value_identified_by(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_identified_by(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_names(String oid) {
@@ -165,13 +164,13 @@ public class GaldeTra_Document_Element_With_Http_Access {
 
   public static boolean set_value_names(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "names", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_names(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_definition(String oid) {
@@ -182,13 +181,13 @@ public class GaldeTra_Document_Element_With_Http_Access {
 
   public static boolean set_value_definition(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "definition", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_definition(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "definition", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_note(String oid) {
@@ -199,13 +198,13 @@ public class GaldeTra_Document_Element_With_Http_Access {
 
   public static boolean set_value_note(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "note", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_note(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_remark(String oid) {
@@ -216,13 +215,13 @@ public class GaldeTra_Document_Element_With_Http_Access {
 
   public static boolean set_value_remark(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "remark", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_remark(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_time_stamps(String oid) {
@@ -233,13 +232,13 @@ public class GaldeTra_Document_Element_With_Http_Access {
 
   public static boolean set_value_time_stamps(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_time_stamps(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
   public static String get_value_revision(String oid) {
@@ -250,13 +249,13 @@ public class GaldeTra_Document_Element_With_Http_Access {
 
   public static boolean set_value_revision(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   } 
 
   public static boolean unset_value_revision(String oid) {
     String nval = "?" ;
     GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "") ;
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
    }
   
 

@@ -132,12 +132,11 @@ public class GaldeTra_Document_Element_With_Translated_Http_Access {
     }
 
     /**
-     * Returns the error status directly, not negated as in the list methods, so true here means
-     * the status reports an error.
+     * As with the list methods, true means success.
      */
     public static boolean set_value_languages(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"languages",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -146,7 +145,7 @@ public class GaldeTra_Document_Element_With_Translated_Http_Access {
     public static boolean unset_value_languages(String oid) {
         String nval  = "?";
         GaldeTra_Ecco.set_attribut(oid,"languages",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -220,17 +219,17 @@ public class GaldeTra_Document_Element_With_Translated_Http_Access {
     }
 
     /**
-     * Result is the raw error status: true means an error was reported.
+     * Result is true when the write succeeded.
      */
     public static boolean set_value_publishing_organisation(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"publishing_organisation",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_publishing_organisation(String oid) {
         String nval  = "?";
         GaldeTra_Ecco.set_attribut(oid,"publishing_organisation",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -243,17 +242,17 @@ public class GaldeTra_Document_Element_With_Translated_Http_Access {
     }
 
     /**
-     * Result is the raw error status.
+     * Result is true when the write succeeded.
      */
     public static boolean set_value_identified_by(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"identified_by",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_identified_by(String oid) {
         String nval  = "?";
         GaldeTra_Ecco.set_attribut(oid,"identified_by",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -266,17 +265,17 @@ public class GaldeTra_Document_Element_With_Translated_Http_Access {
     }
 
     /**
-     * Result is the raw error status.
+     * Result is true when the write succeeded.
      */
     public static boolean set_value_names(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"names",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_names(String oid) {
         String nval  = "?";
         GaldeTra_Ecco.set_attribut(oid,"names",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -289,17 +288,17 @@ public class GaldeTra_Document_Element_With_Translated_Http_Access {
     }
 
     /**
-     * Result is the raw error status.
+     * Result is true when the write succeeded.
      */
     public static boolean set_value_definition(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"definition",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_definition(String oid) {
         String nval  = "?";
         GaldeTra_Ecco.set_attribut(oid,"definition",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -312,17 +311,17 @@ public class GaldeTra_Document_Element_With_Translated_Http_Access {
     }
 
     /**
-     * Result is the raw error status.
+     * Result is true when the write succeeded.
      */
     public static boolean set_value_note(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"note",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_note(String oid) {
         String nval  = "?";
         GaldeTra_Ecco.set_attribut(oid,"note",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -336,13 +335,13 @@ public class GaldeTra_Document_Element_With_Translated_Http_Access {
 
     public static boolean set_value_remark(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"remark",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_remark(String oid) {
         String nval  = "?";
         GaldeTra_Ecco.set_attribut(oid,"remark",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -356,13 +355,13 @@ public class GaldeTra_Document_Element_With_Translated_Http_Access {
 
     public static boolean set_value_time_stamps(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"time_stamps",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_time_stamps(String oid) {
         String nval  = "?";
         GaldeTra_Ecco.set_attribut(oid,"time_stamps",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -376,13 +375,13 @@ public class GaldeTra_Document_Element_With_Translated_Http_Access {
 
     public static boolean set_value_revision(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"revision",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_revision(String oid) {
         String nval  = "?";
         GaldeTra_Ecco.set_attribut(oid,"revision",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     ///////////////////////////////////////////////////////////////////////////

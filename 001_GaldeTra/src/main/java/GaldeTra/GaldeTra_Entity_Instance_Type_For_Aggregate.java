@@ -50,12 +50,11 @@ public class GaldeTra_Entity_Instance_Type_For_Aggregate {
     }
 
     /**
-     * Unlike the list setters, this returns the error status itself, so true means an error was
-     * reported.
+     * As with the list setters, true means success.
      */
     public static boolean set_value_type_structure(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"type_structure",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -64,7 +63,7 @@ public class GaldeTra_Entity_Instance_Type_For_Aggregate {
     public static boolean unset_value_type_structure(String oid) {
         String nval  = "?";
         GaldeTra_Ecco.set_attribut(oid,"type_structure",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     ///////////////////////////////////////////////////////////////////////////

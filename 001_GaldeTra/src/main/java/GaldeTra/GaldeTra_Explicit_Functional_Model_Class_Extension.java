@@ -96,18 +96,17 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
  /*! Set the value of the attribut measure_unit of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
   *\param val New value or actual selected value of attribut measure_unit
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean set_value_measure_unit(String oid,String val)
   {
 
-   // This setter returns true when an error occurred, the opposite of the list setters, which
-   // return true on success.
+   // As with the list setters, true means success.
    GaldeTra_Ecco.set_attribut(oid
    							   ,"measure_unit"
    							   ,val,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -115,7 +114,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
 
  /*! Unset the value of the attribut measure_unit of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean unset_value_measure_unit(String oid)
   {
@@ -129,7 +128,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
    							   ,"measure_unit"
    							   ,nval,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -172,7 +171,6 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
    							   ,index+"","");
 
 
-   // List methods return true on success, unlike the single-value setters.
    if (GaldeTra_Ecco.is_status_error()) return(false);
 
    return(true);
@@ -343,17 +341,17 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
  /*! Set the value of the attribut referenced_representation of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
   *\param val New value or actual selected value of attribut referenced_representation
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean set_value_referenced_representation(String oid,String val)
   {
 
-   // Returns true on error.
+   // Returns true on success.
    GaldeTra_Ecco.set_attribut(oid
    							   ,"referenced_representation"
    							   ,val,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -361,7 +359,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
 
  /*! Unset the value of the attribut referenced_representation of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean unset_value_referenced_representation(String oid)
   {
@@ -374,7 +372,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
    							   ,"referenced_representation"
    							   ,nval,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -404,17 +402,17 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
  /*! Set the value of the attribut available_views_icon of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
   *\param val New value or actual selected value of attribut available_views_icon
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean set_value_available_views_icon(String oid,String val)
   {
 
-   // Returns true on error.
+   // Returns true on success.
    GaldeTra_Ecco.set_attribut(oid
    							   ,"available_views_icon"
    							   ,val,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -422,7 +420,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
 
  /*! Unset the value of the attribut available_views_icon of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean unset_value_available_views_icon(String oid)
   {
@@ -435,7 +433,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
    							   ,"available_views_icon"
    							   ,nval,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -465,17 +463,17 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
  /*! Set the value of the attribut available_views_msg of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
   *\param val New value or actual selected value of attribut available_views_msg
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean set_value_available_views_msg(String oid,String val)
   {
 
-   // Returns true on error.
+   // Returns true on success.
    GaldeTra_Ecco.set_attribut(oid
    							   ,"available_views_msg"
    							   ,val,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -483,7 +481,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
 
  /*! Unset the value of the attribut available_views_msg of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean unset_value_available_views_msg(String oid)
   {
@@ -496,7 +494,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
    							   ,"available_views_msg"
    							   ,nval,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -697,17 +695,17 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
  /*! Set the value of the attribut context_param_msg of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
   *\param val New value or actual selected value of attribut context_param_msg
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean set_value_context_param_msg(String oid,String val)
   {
 
-   // Returns true on error.
+   // Returns true on success.
    GaldeTra_Ecco.set_attribut(oid
    							   ,"context_param_msg"
    							   ,val,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -715,7 +713,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
 
  /*! Unset the value of the attribut context_param_msg of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean unset_value_context_param_msg(String oid)
   {
@@ -728,7 +726,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
    							   ,"context_param_msg"
    							   ,nval,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -1100,17 +1098,17 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
  /*! Set the value of the attribut table_like of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
   *\param val New value or actual selected value of attribut table_like
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean set_value_table_like(String oid,String val)
   {
 
-   // Returns true on error.
+   // Returns true on success.
    GaldeTra_Ecco.set_attribut(oid
    							   ,"table_like"
    							   ,val,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -1118,7 +1116,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
 
  /*! Unset the value of the attribut table_like of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean unset_value_table_like(String oid)
   {
@@ -1131,7 +1129,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
    							   ,"table_like"
    							   ,nval,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -1674,17 +1672,17 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
  /*! Set the value of the attribut content_version of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
   *\param val New value or actual selected value of attribut content_version
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean set_value_content_version(String oid,String val)
   {
 
-   // Returns true on error.
+   // Returns true on success.
    GaldeTra_Ecco.set_attribut(oid
    							   ,"content_version"
    							   ,val,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -1692,7 +1690,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
 
  /*! Unset the value of the attribut content_version of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean unset_value_content_version(String oid)
   {
@@ -1705,7 +1703,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
    							   ,"content_version"
    							   ,nval,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -1735,17 +1733,17 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
  /*! Set the value of the attribut content_revision of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
   *\param val New value or actual selected value of attribut content_revision
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean set_value_content_revision(String oid,String val)
   {
 
-   // Returns true on error.
+   // Returns true on success.
    GaldeTra_Ecco.set_attribut(oid
    							   ,"content_revision"
    							   ,val,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -1753,7 +1751,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
 
  /*! Unset the value of the attribut content_revision of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean unset_value_content_revision(String oid)
   {
@@ -1766,7 +1764,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
    							   ,"content_revision"
    							   ,nval,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -2138,17 +2136,17 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
  /*! Set the value of the attribut dictionary_definition of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
   *\param val New value or actual selected value of attribut dictionary_definition
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean set_value_dictionary_definition(String oid,String val)
   {
 
-   // Returns true on error.
+   // Returns true on success.
    GaldeTra_Ecco.set_attribut(oid
    							   ,"dictionary_definition"
    							   ,val,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 
@@ -2156,7 +2154,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
 
  /*! Unset the value of the attribut dictionary_definition of instance oid of type Explicit_Functional_Model_Class_Extension.
   *\param oid Instance ID of Explicit_Functional_Model_Class_Extension
-  *\return TRUE if an error occurred otherwise FALSE
+  *\return TRUE if success otherwise FALSE
   */
   public static boolean unset_value_dictionary_definition(String oid)
   {
@@ -2169,7 +2167,7 @@ public class GaldeTra_Explicit_Functional_Model_Class_Extension {
    							   ,"dictionary_definition"
    							   ,nval,"","");
 
-   if (GaldeTra_Ecco.is_status_error()) return(true);
+   if (!GaldeTra_Ecco.is_status_error()) return(true);
    return(false);
   }
 

@@ -74,8 +74,8 @@ public static String get_value_access_icon(String oid){
   */
  public static boolean set_value_access_icon(String oid, String val){
     GaldeTra_Ecco.set_attribut(oid, "access_icon", val, "", "");    
-    // This returns the error flag itself, unlike the list methods, which return its negation.
-    return GaldeTra_Ecco.is_status_error();
+    // As with the list methods, true means success.
+    return !GaldeTra_Ecco.is_status_error();
   }
 
 /**
@@ -84,7 +84,7 @@ public static String get_value_access_icon(String oid){
 public static boolean unset_value_access_icon(String oid){
       String nval = "?";        
       GaldeTra_Ecco.set_attribut(oid, "access_icon", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
     }
 
 public static String get_value_content_msg(String oid){
@@ -98,13 +98,13 @@ public static String get_value_content_msg(String oid){
 
  public static boolean set_value_content_msg(String oid, String val){
     GaldeTra_Ecco.set_attribut(oid, "content_msg", val, "", "");    
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
 public static boolean unset_value_content_msg(String oid){
       String nval = "?";        
       GaldeTra_Ecco.set_attribut(oid, "content_msg", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
     }
 
 /**
@@ -206,13 +206,13 @@ public static String get_value_create_msg(String oid){
 
  public static boolean set_value_create_msg(String oid, String val){
     GaldeTra_Ecco.set_attribut(oid, "create_msg", val, "", "");    
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
 public static boolean unset_value_create_msg(String oid){
       String nval = "?";        
       GaldeTra_Ecco.set_attribut(oid, "create_msg", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
     }
 
 /**
@@ -495,13 +495,13 @@ public static String get_value_table_like(String oid){
 
  public static boolean set_value_table_like(String oid, String val){
     GaldeTra_Ecco.set_attribut(oid, "table_like", val, "", "");    
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
 public static boolean unset_value_table_like(String oid){
       String nval = "?";        
       GaldeTra_Ecco.set_attribut(oid, "table_like", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
     }
 
 /**
@@ -712,17 +712,17 @@ public static String get_value_content_version(String oid){
 }
 
  /**
-  * Returns the raw error flag, not its negation.
+  * Returns true when the write succeeded.
   */
  public static boolean set_value_content_version(String oid, String val){
     GaldeTra_Ecco.set_attribut(oid, "content_version", val, "", "");    
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
 public static boolean unset_value_content_version(String oid){
       String nval = "?";        
       GaldeTra_Ecco.set_attribut(oid, "content_version", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
     }
 
 /**
@@ -739,13 +739,13 @@ public static String get_value_content_revision(String oid){
 
  public static boolean set_value_content_revision(String oid, String val){
     GaldeTra_Ecco.set_attribut(oid, "content_revision", val, "", "");    
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
 public static boolean unset_value_content_revision(String oid){
       String nval = "?";        
       GaldeTra_Ecco.set_attribut(oid, "content_revision", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
     }
 
 /**
@@ -892,13 +892,13 @@ public static String get_value_dictionary_definition(String oid){
 
  public static boolean set_value_dictionary_definition(String oid, String val){
     GaldeTra_Ecco.set_attribut(oid, "dictionary_definition", val, "", "");    
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
 public static boolean unset_value_dictionary_definition(String oid){
       String nval = "?";        
       GaldeTra_Ecco.set_attribut(oid, "dictionary_definition", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
     }
 
 /**

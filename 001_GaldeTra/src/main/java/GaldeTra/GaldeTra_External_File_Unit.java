@@ -46,14 +46,14 @@ public class GaldeTra_External_File_Unit {
 
 	public static boolean set_value_file(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "file", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_file(String oid) {
 		String nval = "?";
 		// "?" is written as the unset marker, matching what the getter returns for no value.
 		GaldeTra_Ecco.set_attribut(oid, "file", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_content_encoding(String oid) {
@@ -64,13 +64,13 @@ public class GaldeTra_External_File_Unit {
 
 	public static boolean set_value_content_encoding(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "content_encoding", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_content_encoding(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "content_encoding", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_unit_of(String oid) {

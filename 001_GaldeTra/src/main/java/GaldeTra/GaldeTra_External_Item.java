@@ -48,14 +48,14 @@ public class GaldeTra_External_Item {
 
 	public static boolean set_value_used_protocol (String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "used_protocol", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_used_protocol (String oid) {
 		String nval = "?";
 		// Unsetting stores "?", which is what the getter also reports for an empty attribute.
 		GaldeTra_Ecco.set_attribut(oid, "used_protocol", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_content (String oid) {
@@ -67,13 +67,13 @@ public class GaldeTra_External_Item {
 
 	public static boolean set_value_content (String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "content", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static boolean unset_value_content (String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "content", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String[] check_instance (String oid) {

@@ -506,14 +506,13 @@ public class GaldeTra_Feature_Class_Case_Of
 			}
 		
 		/**
-		 * Writes val as the whole attribute value. The result is is_status_error as returned, not
-		 * its negation as in the list methods, so true here goes with an error status.
+		 * Writes val as the whole attribute value. As in the list methods, true means success.
 		 */
 		public static boolean set_value_simplified_drawing(String oid, String val)
 			{
 			GaldeTra_Ecco.set_attribut(oid,"simplified_drawing",val,"",""); 
 	
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 
 		/**
@@ -526,7 +525,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			
 			GaldeTra_Ecco.set_attribut(oid,"simplified_drawing",nval,"","");
 
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 		
 		public static String[] get_value_sub_class_properties(String oid)
@@ -695,13 +694,13 @@ public class GaldeTra_Feature_Class_Case_Of
 			}
 		
 		/**
-		 * Returns the raw error status, so true goes with an error, unlike the list setters.
+		 * As with the list setters, true means success.
 		 */
 		public static boolean set_value_coded_name(String oid, String val)
 			{
 			GaldeTra_Ecco.set_attribut(oid,"coded_name",val,"",""); 
 	
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 
 		public static boolean unset_value_coded_name(String oid)
@@ -710,7 +709,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			
 			GaldeTra_Ecco.set_attribut(oid,"coded_name",nval,"","");
 
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 		
 		/**
@@ -728,13 +727,13 @@ public class GaldeTra_Feature_Class_Case_Of
 			}
 		
 		/**
-		 * Returns the raw error status, so true goes with an error.
+		 * Returns true when the write succeeded.
 		 */
 		public static boolean set_value_its_superclass(String oid, String val)
 			{
 			GaldeTra_Ecco.set_attribut(oid,"its_superclass",val,"",""); 
 	
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 
 		public static boolean unset_value_its_superclass(String oid)
@@ -743,7 +742,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			
 			GaldeTra_Ecco.set_attribut(oid,"its_superclass",nval,"","");
 
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 		
 		public static String[] get_value_described_by(String oid)
@@ -909,13 +908,13 @@ public class GaldeTra_Feature_Class_Case_Of
 			}
 		
 		/**
-		 * Returns the raw error status, so true goes with an error.
+		 * Returns true when the write succeeded.
 		 */
 		public static boolean set_value_identified_by(String oid, String val)
 			{
 			GaldeTra_Ecco.set_attribut(oid,"identified_by",val,"",""); 
 	
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 
 		public static boolean unset_value_identified_by(String oid)
@@ -924,7 +923,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			
 			GaldeTra_Ecco.set_attribut(oid,"identified_by",nval,"","");
 
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 		
 		/**
@@ -968,7 +967,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			{
 			GaldeTra_Ecco.set_attribut(oid,"names",val,"",""); 
 	
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 
 		public static boolean unset_value_names(String oid)
@@ -977,7 +976,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			
 			GaldeTra_Ecco.set_attribut(oid,"names",nval,"","");
 
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 		
 		public static String get_value_definition(String oid)
@@ -995,7 +994,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			{
 			GaldeTra_Ecco.set_attribut(oid,"definition",val,"",""); 
 	
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 
 		public static boolean unset_value_definition(String oid)
@@ -1004,7 +1003,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			
 			GaldeTra_Ecco.set_attribut(oid,"definition",nval,"","");
 
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 		
 		public static String get_value_source_doc_of_definition(String oid)
@@ -1022,7 +1021,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			{
 			GaldeTra_Ecco.set_attribut(oid,"source_doc_of_definition",val,"",""); 
 	
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 
 		public static boolean unset_value_source_doc_of_definition(String oid)
@@ -1031,7 +1030,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			
 			GaldeTra_Ecco.set_attribut(oid,"source_doc_of_definition",nval,"","");
 
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 		
 		public static String get_value_note(String oid)
@@ -1049,7 +1048,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			{
 			GaldeTra_Ecco.set_attribut(oid,"note",val,"",""); 
 	
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 
 		public static boolean unset_value_note(String oid)
@@ -1058,7 +1057,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			
 			GaldeTra_Ecco.set_attribut(oid,"note",nval,"","");
 
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 		
 		public static String get_value_remark(String oid)
@@ -1076,7 +1075,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			{
 			GaldeTra_Ecco.set_attribut(oid,"remark",val,"",""); 
 	
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 
 		public static boolean unset_value_remark(String oid)
@@ -1085,7 +1084,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			
 			GaldeTra_Ecco.set_attribut(oid,"remark",nval,"","");
 
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 		
 		public static String get_value_time_stamps(String oid)
@@ -1103,7 +1102,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			{
 			GaldeTra_Ecco.set_attribut(oid,"time_stamps",val,"",""); 
 	
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 
 		public static boolean unset_value_time_stamps(String oid)
@@ -1112,7 +1111,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			
 			GaldeTra_Ecco.set_attribut(oid,"time_stamps",nval,"","");
 
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 		
 		public static String get_value_revision(String oid)
@@ -1130,7 +1129,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			{
 			GaldeTra_Ecco.set_attribut(oid,"revision",val,"",""); 
 	
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 
 		public static boolean unset_value_revision(String oid)
@@ -1139,7 +1138,7 @@ public class GaldeTra_Feature_Class_Case_Of
 			
 			GaldeTra_Ecco.set_attribut(oid,"revision",nval,"","");
 
-			return GaldeTra_Ecco.is_status_error();
+			return !GaldeTra_Ecco.is_status_error();
 			}
 		
   

@@ -74,9 +74,8 @@ public class GaldeTra_Fm_Class_View_Of {
     {
         // The empty position argument writes the whole attribute instead of one element.
         GaldeTra_Ecco.set_attribut(oid, "view_of", val, "", "");
-        // This returns the raw Ecco status flag, not its negation as the aggregate methods do, so
-        // callers must read the result the opposite way.
-        return (GaldeTra_Ecco.is_status_error());
+        // As with the aggregate methods, true means success.
+        return (!GaldeTra_Ecco.is_status_error());
     } // set_value_view_of
 
 
@@ -86,7 +85,7 @@ public class GaldeTra_Fm_Class_View_Of {
         // Unsetting writes the same "?" marker that the getter returns for an absent value.
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "view_of", nval, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // unset_value_view_of
 
 /******** RANGE ATTRIBUT METHODS ********/
@@ -411,9 +410,8 @@ public class GaldeTra_Fm_Class_View_Of {
     public static boolean set_value_its_superclass(String oid, String val)
     {
         GaldeTra_Ecco.set_attribut(oid, "its_superclass", val, "", "");
-        // Like the other single-valued setters, this returns is_status_error directly, so true
-        // means the write reported an error.
-        return (GaldeTra_Ecco.is_status_error());
+        // Like the other single-valued setters, this returns true when the write succeeded.
+        return (!GaldeTra_Ecco.is_status_error());
     } // set_value_its_superclass
 
 
@@ -422,7 +420,7 @@ public class GaldeTra_Fm_Class_View_Of {
     {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "its_superclass", nval, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // unset_value_its_superclass
 
 /******** RANGE ATTRIBUT METHODS ********/
@@ -564,7 +562,7 @@ public class GaldeTra_Fm_Class_View_Of {
     public static boolean set_value_identified_by(String oid, String val)
     {
         GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // set_value_identified_by
 
 
@@ -573,7 +571,7 @@ public class GaldeTra_Fm_Class_View_Of {
     {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // unset_value_identified_by
 
 
@@ -617,7 +615,7 @@ public class GaldeTra_Fm_Class_View_Of {
     public static boolean set_value_names(String oid, String val)
     {
         GaldeTra_Ecco.set_attribut(oid, "names", val, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // set_value_names
 
 
@@ -626,7 +624,7 @@ public class GaldeTra_Fm_Class_View_Of {
     {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // unset_value_names
 
 
@@ -645,7 +643,7 @@ public class GaldeTra_Fm_Class_View_Of {
     public static boolean set_value_definition(String oid, String val)
     {
         GaldeTra_Ecco.set_attribut(oid, "definition", val, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // set_value_definition
 
 
@@ -654,7 +652,7 @@ public class GaldeTra_Fm_Class_View_Of {
     {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "definition", nval, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // unset_value_definition
 
 
@@ -673,7 +671,7 @@ public class GaldeTra_Fm_Class_View_Of {
     public static boolean set_value_source_doc_of_definition(String oid, String val)
     {
         GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", val, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // set_value_source_doc_of_definition
 
 
@@ -682,7 +680,7 @@ public class GaldeTra_Fm_Class_View_Of {
     {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", nval, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // unset_value_source_doc_of_definition
 
 
@@ -701,7 +699,7 @@ public class GaldeTra_Fm_Class_View_Of {
     public static boolean set_value_note(String oid, String val)
     {
         GaldeTra_Ecco.set_attribut(oid, "note", val, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // set_value_note
 
 
@@ -710,7 +708,7 @@ public class GaldeTra_Fm_Class_View_Of {
     {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // unset_value_note
 
 
@@ -729,7 +727,7 @@ public class GaldeTra_Fm_Class_View_Of {
     public static boolean set_value_remark(String oid, String val)
     {
         GaldeTra_Ecco.set_attribut(oid, "remark", val, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // set_value_remark
 
 
@@ -738,7 +736,7 @@ public class GaldeTra_Fm_Class_View_Of {
     {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // unset_value_remark
 
 
@@ -757,7 +755,7 @@ public class GaldeTra_Fm_Class_View_Of {
     public static boolean set_value_time_stamps(String oid, String val)
     {
         GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // set_value_time_stamps
 
 
@@ -766,7 +764,7 @@ public class GaldeTra_Fm_Class_View_Of {
     {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // unset_value_time_stamps
 
 
@@ -785,7 +783,7 @@ public class GaldeTra_Fm_Class_View_Of {
     public static boolean set_value_revision(String oid, String val)
     {
         GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // set_value_revision
 
 
@@ -794,7 +792,7 @@ public class GaldeTra_Fm_Class_View_Of {
     {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // unset_value_revision
 
 
@@ -813,7 +811,7 @@ public class GaldeTra_Fm_Class_View_Of {
     public static boolean set_value_created_view(String oid, String val)
     {
         GaldeTra_Ecco.set_attribut(oid, "created_view", val, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // set_value_created_view
 
 
@@ -822,7 +820,7 @@ public class GaldeTra_Fm_Class_View_Of {
     {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid, "created_view", nval, "", "");
-        return (GaldeTra_Ecco.is_status_error());
+        return (!GaldeTra_Ecco.is_status_error());
     } // unset_value_created_view
 
 /******** RANGE ATTRIBUT METHODS ********/

@@ -93,12 +93,11 @@ public class GaldeTra_Functional_Model_Class {
 		}
 		
 		/**
-		 * The sense of the result is reversed from the list methods. It is true when the status
-		 * reports an error, because the flag is returned without negation.
+		 * As with the list methods, true means success.
 		 */
 		public static boolean set_value_its_superclass( String oid, String val){
 			GaldeTra_Ecco.set_attribut(oid, "its_superclass", val, "", "");
-		   	return GaldeTra_Ecco.is_status_error();
+		   	return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
@@ -107,10 +106,10 @@ public class GaldeTra_Functional_Model_Class {
 		 * nothing is stored. A cleared attribute and an empty read look alike to callers.
 		 */
 		public static boolean unset_value_its_superclass( String oid ){
-			// Like set_value_its_superclass, this returns true on error.
+			// Like set_value_its_superclass, this returns true on success.
 			String nval = "?";
 			GaldeTra_Ecco.set_attribut(oid, "its_superclass", nval, "", "");
-		    return GaldeTra_Ecco.is_status_error();
+		    return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
@@ -289,18 +288,18 @@ public class GaldeTra_Functional_Model_Class {
 		}
 		
 		/**
-		 * Returns true on error, the reverse of the list setters.
+		 * Returns true on success, like the list setters.
 		 */
 		public static boolean set_value_identified_by( String oid, String val){
 			GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "");
-		   	return GaldeTra_Ecco.is_status_error();
+		   	return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
 		public static boolean unset_value_identified_by( String oid ){
 			String nval = "?";
 			GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "");
-		    return GaldeTra_Ecco.is_status_error();
+		    return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
@@ -338,14 +337,14 @@ public class GaldeTra_Functional_Model_Class {
 		
 		public static boolean set_value_names( String oid, String val){
 			GaldeTra_Ecco.set_attribut(oid, "names", val, "", "");
-		   	return GaldeTra_Ecco.is_status_error();
+		   	return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
 		public static boolean unset_value_names( String oid ){
 			String nval = "?";
 			GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "");
-		    return GaldeTra_Ecco.is_status_error();
+		    return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
@@ -360,14 +359,14 @@ public class GaldeTra_Functional_Model_Class {
 		
 		public static boolean set_value_definition( String oid, String val){
 			GaldeTra_Ecco.set_attribut(oid, "definition", val, "", "");
-		   	return GaldeTra_Ecco.is_status_error();
+		   	return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
 		public static boolean unset_value_definition( String oid ){
 			String nval = "?";
 			GaldeTra_Ecco.set_attribut(oid, "definition", nval, "", "");
-		    return GaldeTra_Ecco.is_status_error();
+		    return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
@@ -382,14 +381,14 @@ public class GaldeTra_Functional_Model_Class {
 		
 		public static boolean set_value_source_doc_of_definition( String oid, String val){
 			GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", val, "", "");
-		   	return GaldeTra_Ecco.is_status_error();
+		   	return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
 		public static boolean unset_value_source_doc_of_definition( String oid ){
 			String nval = "?";
 			GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", nval, "", "");
-		    return GaldeTra_Ecco.is_status_error();
+		    return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
@@ -404,14 +403,14 @@ public class GaldeTra_Functional_Model_Class {
 		
 		public static boolean set_value_note( String oid, String val){
 			GaldeTra_Ecco.set_attribut(oid, "note", val, "", "");
-		   	return GaldeTra_Ecco.is_status_error();
+		   	return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
 		public static boolean unset_value_note( String oid ){
 			String nval = "?";
 			GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "");
-		    return GaldeTra_Ecco.is_status_error();
+		    return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
@@ -426,14 +425,14 @@ public class GaldeTra_Functional_Model_Class {
 		
 		public static boolean set_value_remark( String oid, String val){
 			GaldeTra_Ecco.set_attribut(oid, "remark", val, "", "");
-		   	return GaldeTra_Ecco.is_status_error();
+		   	return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
 		public static boolean unset_value_remark( String oid ){
 			String nval = "?";
 			GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "");
-		    return GaldeTra_Ecco.is_status_error();
+		    return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
@@ -448,14 +447,14 @@ public class GaldeTra_Functional_Model_Class {
 		
 		public static boolean set_value_time_stamps( String oid, String val){
 			GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", "");
-		   	return GaldeTra_Ecco.is_status_error();
+		   	return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
 		public static boolean unset_value_time_stamps( String oid ){
 			String nval = "?";
 			GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", "");
-		    return GaldeTra_Ecco.is_status_error();
+		    return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
@@ -470,14 +469,14 @@ public class GaldeTra_Functional_Model_Class {
 		
 		public static boolean set_value_revision( String oid, String val){
 			GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "");
-		   	return GaldeTra_Ecco.is_status_error();
+		   	return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
 		public static boolean unset_value_revision( String oid ){
 			String nval = "?";
 			GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "");
-		    return GaldeTra_Ecco.is_status_error();
+		    return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
@@ -492,14 +491,14 @@ public class GaldeTra_Functional_Model_Class {
 		
 		public static boolean set_value_created_view( String oid, String val){
 			GaldeTra_Ecco.set_attribut(oid, "created_view", val, "", "");
-		   	return GaldeTra_Ecco.is_status_error();
+		   	return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		
 		public static boolean unset_value_created_view( String oid ){
 			String nval = "?";
 			GaldeTra_Ecco.set_attribut(oid, "created_view", nval, "", "");
-		    return GaldeTra_Ecco.is_status_error();
+		    return !GaldeTra_Ecco.is_status_error();
 		
 		}
 		

@@ -64,9 +64,8 @@ public static String get_value_representation_type(String oid){
 public static boolean set_value_representation_type(String oid, String val)  {
      // Empty index and trailing arguments mean the whole attribute is replaced by val.
      GaldeTra_Ecco.set_attribut(oid,"representation_type",val,"","");
-     // Unlike the list methods in this class, this returns the error status itself, so true here
-     // means the store reported an error.
-     return GaldeTra_Ecco.is_status_error();
+     // As with the list methods in this class, true means success.
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_representation_type(String oid)  {
@@ -74,7 +73,7 @@ public static boolean unset_value_representation_type(String oid)  {
      // attribute read back as unset.
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"representation_type",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -235,14 +234,14 @@ public static String get_value_its_superclass(String oid){
 
 public static boolean set_value_its_superclass(String oid, String val)  {
      GaldeTra_Ecco.set_attribut(oid,"its_superclass",val,"","");
-     // Returns the error status, so true means the write failed.
-     return GaldeTra_Ecco.is_status_error();
+     // Returns true when the write succeeded.
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_its_superclass(String oid)  {
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"its_superclass",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -310,13 +309,13 @@ public static String get_value_identified_by(String oid){
 
 public static boolean set_value_identified_by(String oid, String val)  {
      GaldeTra_Ecco.set_attribut(oid,"identified_by",val,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_identified_by(String oid)  {
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"identified_by",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -355,13 +354,13 @@ public static String get_value_names(String oid){
 
 public static boolean set_value_names(String oid, String val)  {
      GaldeTra_Ecco.set_attribut(oid,"names",val,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_names(String oid)  {
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"names",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -376,13 +375,13 @@ public static String get_value_definition(String oid){
 
 public static boolean set_value_definition(String oid, String val)  {
      GaldeTra_Ecco.set_attribut(oid,"definition",val,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_definition(String oid)  {
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"definition",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -397,13 +396,13 @@ public static String get_value_source_doc_of_definition(String oid){
 
 public static boolean set_value_source_doc_of_definition(String oid, String val)  {
      GaldeTra_Ecco.set_attribut(oid,"source_doc_of_definition",val,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_source_doc_of_definition(String oid)  {
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"source_doc_of_definition",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -418,13 +417,13 @@ public static String get_value_note(String oid){
 
 public static boolean set_value_note(String oid, String val)  {
      GaldeTra_Ecco.set_attribut(oid,"note",val,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_note(String oid)  {
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"note",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -439,13 +438,13 @@ public static String get_value_remark(String oid){
 
 public static boolean set_value_remark(String oid, String val)  {
      GaldeTra_Ecco.set_attribut(oid,"remark",val,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_remark(String oid)  {
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"remark",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -460,13 +459,13 @@ public static String get_value_time_stamps(String oid){
 
 public static boolean set_value_time_stamps(String oid, String val)  {
      GaldeTra_Ecco.set_attribut(oid,"time_stamps",val,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_time_stamps(String oid)  {
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"time_stamps",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -481,13 +480,13 @@ public static String get_value_revision(String oid){
 
 public static boolean set_value_revision(String oid, String val)  {
      GaldeTra_Ecco.set_attribut(oid,"revision",val,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_revision(String oid)  {
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"revision",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 /**

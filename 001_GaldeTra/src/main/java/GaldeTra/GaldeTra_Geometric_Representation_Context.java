@@ -50,15 +50,15 @@ public static String get_value_coordinate_space_dimension(String oid){
 
 public static boolean set_value_coordinate_space_dimension(String oid, String val)  {
      GaldeTra_Ecco.set_attribut(oid,"coordinate_space_dimension",val,"","");
-     // Returns the error status itself, so true means the store reported an error.
-     return GaldeTra_Ecco.is_status_error();
+     // Returns true when the write succeeded.
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_coordinate_space_dimension(String oid)  {
      // "?" marks the attribute as unset, matching what the getter returns for an empty attribute.
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"coordinate_space_dimension",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -73,13 +73,13 @@ public static String get_value_context_identifier(String oid){
 
 public static boolean set_value_context_identifier(String oid, String val)  {
      GaldeTra_Ecco.set_attribut(oid,"context_identifier",val,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_context_identifier(String oid)  {
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"context_identifier",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -94,13 +94,13 @@ public static String get_value_context_type(String oid){
 
 public static boolean set_value_context_type(String oid, String val)  {
      GaldeTra_Ecco.set_attribut(oid,"context_type",val,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 public static boolean unset_value_context_type(String oid)  {
      String nval="?";
         GaldeTra_Ecco.set_attribut(oid,"context_type",nval,"","");
-     return GaldeTra_Ecco.is_status_error();
+     return !GaldeTra_Ecco.is_status_error();
     }
 
 

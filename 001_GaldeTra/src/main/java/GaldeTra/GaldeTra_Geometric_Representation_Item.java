@@ -133,7 +133,7 @@ public class GaldeTra_Geometric_Representation_Item {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_name ( 
@@ -149,13 +149,13 @@ public class GaldeTra_Geometric_Representation_Item {
 			"",
 			""
 		);
-		// Unlike delete_instance, this returns true when the status reports an error.
-		return GaldeTra_Ecco.is_status_error();
+		// As with delete_instance, true means success.
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_name ( 
@@ -171,7 +171,7 @@ public class GaldeTra_Geometric_Representation_Item {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* [ Error Management ] */

@@ -104,7 +104,7 @@ public class GaldeTra_Global_Language_Assignment {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value, stored in lower case
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_language ( 
@@ -119,13 +119,13 @@ public class GaldeTra_Global_Language_Assignment {
 			"",
 			""
 		);
-		// Returns true on error, the reverse of delete_instance.
-		return GaldeTra_Ecco.is_status_error();
+		// Returns true on success, like delete_instance.
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_language ( 
@@ -141,7 +141,7 @@ public class GaldeTra_Global_Language_Assignment {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* [ Error Management ] */

@@ -305,7 +305,7 @@ public class GaldeTra_Global_Unit_Assigned_Context {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_context_identifier ( 
@@ -320,13 +320,13 @@ public class GaldeTra_Global_Unit_Assigned_Context {
 			"",
 			""
 		);
-		// Returns true on error, the reverse of the list operations in this class.
-		return GaldeTra_Ecco.is_status_error();
+		// Returns true on success, like the list operations in this class.
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_context_identifier ( 
@@ -342,7 +342,7 @@ public class GaldeTra_Global_Unit_Assigned_Context {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* context_type */
@@ -371,7 +371,7 @@ public class GaldeTra_Global_Unit_Assigned_Context {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_context_type ( 
@@ -386,13 +386,13 @@ public class GaldeTra_Global_Unit_Assigned_Context {
 			"",
 			""
 		);
-		// Returns true on error, like the other single-value setters.
-		return GaldeTra_Ecco.is_status_error();
+		// Returns true on success, like the other single-value setters.
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_context_type ( 
@@ -407,7 +407,7 @@ public class GaldeTra_Global_Unit_Assigned_Context {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* representations_in_context */

@@ -104,7 +104,7 @@ public class GaldeTra_Http_Class_Directory {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_name ( 
@@ -120,13 +120,13 @@ public class GaldeTra_Http_Class_Directory {
 			"",
 			""
 		);
-		// Returns true on error, the reverse of delete_instance.
-		return GaldeTra_Ecco.is_status_error();
+		// Returns true on success, like delete_instance.
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_name ( 
@@ -142,7 +142,7 @@ public class GaldeTra_Http_Class_Directory {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* class */
@@ -172,7 +172,7 @@ public class GaldeTra_Http_Class_Directory {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_class ( 
@@ -187,13 +187,13 @@ public class GaldeTra_Http_Class_Directory {
 			"",
 			""
 		);
-		// Returns true on error, like set_value_name.
-		return GaldeTra_Ecco.is_status_error();
+		// Returns true on success, like set_value_name.
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_class ( 
@@ -209,7 +209,7 @@ public class GaldeTra_Http_Class_Directory {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* [ Error Management ] */

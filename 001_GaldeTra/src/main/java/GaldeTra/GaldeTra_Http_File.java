@@ -104,7 +104,7 @@ public class GaldeTra_Http_File {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_mime ( 
@@ -120,14 +120,14 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		// Returns true on error, the reverse of delete_instance; the same holds for every setter
+		// Returns true on success, like delete_instance; the same holds for every setter
 		// and unsetter here.
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_mime ( 
@@ -143,7 +143,7 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* exchange_format */
@@ -172,7 +172,7 @@ public class GaldeTra_Http_File {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_exchange_format ( 
@@ -187,12 +187,12 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_exchange_format ( 
@@ -208,7 +208,7 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* format_rfc */
@@ -237,7 +237,7 @@ public class GaldeTra_Http_File {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_format_rfc ( 
@@ -253,12 +253,12 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_format_rfc ( 
@@ -273,7 +273,7 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* http_file_name */
@@ -302,7 +302,7 @@ public class GaldeTra_Http_File {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_http_file_name ( 
@@ -317,12 +317,12 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_http_file_name ( 
@@ -338,7 +338,7 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* http_directory */
@@ -367,7 +367,7 @@ public class GaldeTra_Http_File {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_http_directory ( 
@@ -383,12 +383,12 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_http_directory ( 
@@ -403,7 +403,7 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* remote_access */
@@ -432,7 +432,7 @@ public class GaldeTra_Http_File {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_remote_access ( 
@@ -447,12 +447,12 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_remote_access ( 
@@ -468,7 +468,7 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* file */
@@ -497,7 +497,7 @@ public class GaldeTra_Http_File {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_file ( 
@@ -513,12 +513,12 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_file ( 
@@ -533,7 +533,7 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* content_encoding */
@@ -562,7 +562,7 @@ public class GaldeTra_Http_File {
 	/** 
 	 * @param oid entity instance OID reference
 	 * @param val attribut value
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean set_value_content_encoding ( 
@@ -577,12 +577,12 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	/** 
 	 * @param oid entity instance OID reference
-	 * @return true if the Ecco status reports an error, false otherwise
+	 * @return true in case of success, false otherwise
 	 */
 
 	public static boolean unset_value_content_encoding ( 
@@ -598,7 +598,7 @@ public class GaldeTra_Http_File {
 			"",
 			""
 		);
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 
 	/* unit_of */

@@ -58,16 +58,15 @@ public class GaldeTra_Http_Protocol
   public static boolean set_value_http_rfc(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "http_rfc", val, "", "");
-    // This returns true when the engine reports an error after the write. delete_instance uses the
-    // opposite sense.
-    return (GaldeTra_Ecco.is_status_error());
+    // As with delete_instance, true means success.
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_http_rfc(String oid)
   {
     // Unsetting writes "?" instead of removing the attribute; the getter then returns "?" as well.
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "http_rfc", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static String get_value_organisation(String oid)
@@ -79,13 +78,13 @@ public class GaldeTra_Http_Protocol
   public static boolean set_value_organisation(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "organisation", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_organisation(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "organisation", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static String get_value_country(String oid)
@@ -97,13 +96,13 @@ public class GaldeTra_Http_Protocol
   public static boolean set_value_country(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "country", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_country(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "country", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static String get_value_protocol_name(String oid)
@@ -115,13 +114,13 @@ public class GaldeTra_Http_Protocol
   public static boolean set_value_protocol_name(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "protocol_name", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_protocol_name(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "protocol_name", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static String get_value_protocol_version(String oid)
@@ -133,13 +132,13 @@ public class GaldeTra_Http_Protocol
   public static boolean set_value_protocol_version(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "protocol_version", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_protocol_version(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "protocol_version", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static String get_value_level(String oid)
@@ -151,13 +150,13 @@ public class GaldeTra_Http_Protocol
   public static boolean set_value_level(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "level", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_level(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "level", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static String get_value_designation(String oid)
@@ -169,13 +168,13 @@ public class GaldeTra_Http_Protocol
   public static boolean set_value_designation(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "designation", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_designation(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "designation", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static String get_value_base_protocol(String oid)
@@ -187,13 +186,13 @@ public class GaldeTra_Http_Protocol
   public static boolean set_value_base_protocol(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "base_protocol", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_base_protocol(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "base_protocol", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

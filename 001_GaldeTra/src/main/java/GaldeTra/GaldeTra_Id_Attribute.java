@@ -50,14 +50,14 @@ public class GaldeTra_Id_Attribute
   public static boolean set_value_attribute_value(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "attribute_value", val, "", "");
-    // This returns true when the engine reports an error, not when the write succeeds.
-    return (GaldeTra_Ecco.is_status_error());
+    // This returns true when the write succeeds.
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_attribute_value(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "attribute_value", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static String get_value_identified_item(String oid)
@@ -69,13 +69,13 @@ public class GaldeTra_Id_Attribute
   public static boolean set_value_identified_item(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "identified_item", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_identified_item(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "identified_item", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

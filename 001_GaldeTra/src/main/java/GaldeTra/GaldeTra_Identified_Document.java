@@ -46,14 +46,14 @@ public class GaldeTra_Identified_Document
   public static boolean set_value_document_identifier(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "document_identifier", val, "", "");
-    // True here means the engine status is an error after the write.
-    return (GaldeTra_Ecco.is_status_error());
+    // True here means the write succeeded.
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_document_identifier(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "document_identifier", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

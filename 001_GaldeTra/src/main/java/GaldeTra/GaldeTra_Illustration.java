@@ -47,13 +47,13 @@ public class GaldeTra_Illustration
   public static boolean set_value_kind_of_content(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "kind_of_content", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_kind_of_content(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "kind_of_content", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static String get_value_width(String oid)
@@ -65,13 +65,13 @@ public class GaldeTra_Illustration
   public static boolean set_value_width(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "width", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_width(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "width", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static String get_value_height(String oid)
@@ -83,13 +83,13 @@ public class GaldeTra_Illustration
   public static boolean set_value_height(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "height", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_height(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "height", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   /**
@@ -105,13 +105,13 @@ public class GaldeTra_Illustration
   public static boolean set_value_used_protocol(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "used_protocol", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_used_protocol(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "used_protocol", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static String get_value_code(String oid)
@@ -123,13 +123,13 @@ public class GaldeTra_Illustration
   public static boolean set_value_code(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "code", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_code(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "code", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
     /**
@@ -154,14 +154,14 @@ public class GaldeTra_Illustration
   public static boolean set_value_content(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "content", val, "", "");
-    // The result is true on an engine error status, the reverse of delete_instance.
-    return (GaldeTra_Ecco.is_status_error());
+    // The result is true on success, like delete_instance.
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_content(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "content", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

@@ -43,18 +43,18 @@ public class GaldeTra_Int_Currency_Type
     else return "?";
   }
   /**
-   * True means the engine status shows an error after the write.
+   * True means the write succeeded.
    */
   public static boolean set_value_currency(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "currency", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_currency(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "currency", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static String get_value_value_format(String oid)
@@ -66,13 +66,13 @@ public class GaldeTra_Int_Currency_Type
   public static boolean set_value_value_format(String oid, String val)
   {
     GaldeTra_Ecco.set_attribut(oid, "value_format", val, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
   public static boolean unset_value_value_format(String oid)
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "value_format", nval, "", "");
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

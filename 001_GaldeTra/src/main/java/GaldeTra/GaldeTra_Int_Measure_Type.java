@@ -67,7 +67,7 @@ public class GaldeTra_Int_Measure_Type
 					      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "unit", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class GaldeTra_Int_Measure_Type
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "unit", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static String get_value_value_format (String oid)
@@ -94,14 +94,14 @@ public class GaldeTra_Int_Measure_Type
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "value_format", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static boolean unset_value_value_format (String oid)
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "value_format", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	/**

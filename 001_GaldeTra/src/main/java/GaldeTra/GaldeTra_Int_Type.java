@@ -63,7 +63,7 @@ public class GaldeTra_Int_Type
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "value_format", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class GaldeTra_Int_Type
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "value_format", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static String [] check_instance (String oid)

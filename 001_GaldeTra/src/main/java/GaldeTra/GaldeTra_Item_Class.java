@@ -253,7 +253,7 @@ public class GaldeTra_Item_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "coded_name", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	/**
@@ -279,7 +279,7 @@ public class GaldeTra_Item_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "its_superclass", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static String [] get_value_described_by (String oid)
@@ -437,7 +437,7 @@ public class GaldeTra_Item_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "identified_by", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	/**
@@ -492,7 +492,7 @@ public class GaldeTra_Item_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "names", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static String get_value_definition (String oid)
@@ -515,7 +515,7 @@ public class GaldeTra_Item_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "definition", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static String get_value_source_doc_of_definition (String oid)
@@ -531,14 +531,14 @@ public class GaldeTra_Item_Class
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "source_doc_of_definition", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static boolean unset_value_source_doc_of_definition (String oid)
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "source_doc_of_definition", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static String get_value_note (String oid)
@@ -554,14 +554,14 @@ public class GaldeTra_Item_Class
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "note", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static boolean unset_value_note (String oid)
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "note", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -578,14 +578,14 @@ public class GaldeTra_Item_Class
 						      String val)
 	{
 		GaldeTra_Ecco.set_attribut (oid, "remark", val, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 	public static boolean unset_value_remark (String oid)
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "remark", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -612,7 +612,7 @@ public class GaldeTra_Item_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "time_stamps", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -636,7 +636,7 @@ public class GaldeTra_Item_Class
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut (oid, "revision", nval, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 

@@ -685,9 +685,8 @@ public class GaldeTra_Item_Class_Case_Of {
             val,
             "",
 	    "");
-	// This returns the error status as is, so true here means an error. The list setters above
-	// return its negation.
-	return(GaldeTra_Ecco.is_status_error());
+	// As with the list setters above, true means success.
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static boolean unset_value_simplified_drawing(String oid){
@@ -699,7 +698,7 @@ public class GaldeTra_Item_Class_Case_Of {
             nval,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static String [] get_value_sub_class_properties(String oid){
@@ -942,8 +941,8 @@ public class GaldeTra_Item_Class_Case_Of {
             val,
             "",
 	    "");
-	// The result is the raw error status, so true means the set failed.
-	return(GaldeTra_Ecco.is_status_error());
+	// The result is true when the set succeeded.
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static boolean unset_value_coded_name(String oid){
@@ -954,7 +953,7 @@ public class GaldeTra_Item_Class_Case_Of {
             nval,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     /**
@@ -978,8 +977,8 @@ public class GaldeTra_Item_Class_Case_Of {
             val,
             "",
 	    "");
-	// True here means an error, as in the other single-value setters.
-	return(GaldeTra_Ecco.is_status_error());
+	// True here means success, as in the other single-value setters.
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static boolean unset_value_its_superclass(String oid){
@@ -990,7 +989,7 @@ public class GaldeTra_Item_Class_Case_Of {
             nval,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static String [] get_value_described_by(String oid){
@@ -1233,7 +1232,7 @@ public class GaldeTra_Item_Class_Case_Of {
             val,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static boolean unset_value_identified_by(String oid){
@@ -1244,7 +1243,7 @@ public class GaldeTra_Item_Class_Case_Of {
             nval,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static String [] get_value_subclasses(String oid){
@@ -1289,7 +1288,7 @@ public class GaldeTra_Item_Class_Case_Of {
     }
 
     /**
-     * true means an error status, not success.
+     * true means success.
      */
     public static boolean set_value_names(String oid,
 	String val){
@@ -1299,7 +1298,7 @@ public class GaldeTra_Item_Class_Case_Of {
             val,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static boolean unset_value_names(String oid){
@@ -1310,7 +1309,7 @@ public class GaldeTra_Item_Class_Case_Of {
             nval,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static String get_value_definition(String oid){
@@ -1331,7 +1330,7 @@ public class GaldeTra_Item_Class_Case_Of {
             val,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static boolean unset_value_definition(String oid){
@@ -1342,7 +1341,7 @@ public class GaldeTra_Item_Class_Case_Of {
             nval,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static String get_value_source_doc_of_definition(String oid){
@@ -1363,7 +1362,7 @@ public class GaldeTra_Item_Class_Case_Of {
             val,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static boolean unset_value_source_doc_of_definition(String oid){
@@ -1374,7 +1373,7 @@ public class GaldeTra_Item_Class_Case_Of {
             nval,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static String get_value_note(String oid){
@@ -1395,7 +1394,7 @@ public class GaldeTra_Item_Class_Case_Of {
             val,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static boolean unset_value_note(String oid){
@@ -1406,7 +1405,7 @@ public class GaldeTra_Item_Class_Case_Of {
             nval,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static String get_value_remark(String oid){
@@ -1427,7 +1426,7 @@ public class GaldeTra_Item_Class_Case_Of {
             val,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static boolean unset_value_remark(String oid){
@@ -1438,7 +1437,7 @@ public class GaldeTra_Item_Class_Case_Of {
             nval,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     /**
@@ -1462,7 +1461,7 @@ public class GaldeTra_Item_Class_Case_Of {
             val,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static boolean unset_value_time_stamps(String oid){
@@ -1473,7 +1472,7 @@ public class GaldeTra_Item_Class_Case_Of {
             nval,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static String get_value_revision(String oid){
@@ -1494,7 +1493,7 @@ public class GaldeTra_Item_Class_Case_Of {
             val,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
 
     public static boolean unset_value_revision(String oid){
@@ -1505,7 +1504,7 @@ public class GaldeTra_Item_Class_Case_Of {
             nval,
             "",
 	    "");
-	return(GaldeTra_Ecco.is_status_error());
+	return(!GaldeTra_Ecco.is_status_error());
     }
                
     /**

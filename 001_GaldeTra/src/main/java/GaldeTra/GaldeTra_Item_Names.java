@@ -92,8 +92,7 @@ public class GaldeTra_Item_Names {
     }
 
     /**
-     * Unlike the list operations, this returns is_status_error() itself, so true here means the
-     * write failed.
+     * As with the list operations, true means the write succeeded.
      */
     public static boolean set_value_preferred_name (
         String oid,
@@ -106,12 +105,12 @@ public class GaldeTra_Item_Names {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
      * Unsetting writes the "?" placeholder rather than removing the attribute; the return is true
-     * on error, like the setter.
+     * on success, like the setter.
      */
     public static boolean unset_value_preferred_name (
         String oid
@@ -124,7 +123,7 @@ public class GaldeTra_Item_Names {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     //////////////////////////
@@ -317,7 +316,7 @@ public class GaldeTra_Item_Names {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_short_name (
@@ -331,7 +330,7 @@ public class GaldeTra_Item_Names {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     //////////////////////////
@@ -367,7 +366,7 @@ public class GaldeTra_Item_Names {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_languages (
@@ -381,7 +380,7 @@ public class GaldeTra_Item_Names {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     //////////////////////////
@@ -417,7 +416,7 @@ public class GaldeTra_Item_Names {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_icon (
@@ -431,7 +430,7 @@ public class GaldeTra_Item_Names {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     

@@ -86,7 +86,7 @@ public class GaldeTra_Label_With_Language {
     }
 
     /**
-     * The return is true when the write failed.
+     * The return is true when the write succeeded.
      */
     public static boolean set_value_l (
         String oid,
@@ -99,11 +99,11 @@ public class GaldeTra_Label_With_Language {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
-     * Writes the "?" placeholder; true means an error.
+     * Writes the "?" placeholder; true means success.
      */
     public static boolean unset_value_l (
         String oid
@@ -116,7 +116,7 @@ public class GaldeTra_Label_With_Language {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     //////////////////////////////////
@@ -142,7 +142,7 @@ public class GaldeTra_Label_With_Language {
     }
 
     /**
-     * As with the other single-valued setters, true signals a failed write.
+     * As with the other single-valued setters, true signals a successful write.
      */
     public static boolean set_value_language (
         String oid,
@@ -155,7 +155,7 @@ public class GaldeTra_Label_With_Language {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_language (
@@ -169,7 +169,7 @@ public class GaldeTra_Label_With_Language {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     

@@ -240,7 +240,7 @@ public class GaldeTra_Language_Specific_Content {
     }
 
     /**
-     * The return is true on failure, which is the opposite of the list operations in this class.
+     * As with the list operations in this class, true means success.
      */
     public static boolean set_value_main_file (
         String oid,
@@ -253,11 +253,11 @@ public class GaldeTra_Language_Specific_Content {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
-     * Writes the "?" placeholder instead of removing the value; true means an error.
+     * Writes the "?" placeholder instead of removing the value; true means success.
      */
     public static boolean unset_value_main_file (
         String oid
@@ -270,7 +270,7 @@ public class GaldeTra_Language_Specific_Content {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     //////////////////////////
@@ -296,7 +296,7 @@ public class GaldeTra_Language_Specific_Content {
     }
 
     /**
-     * True here means the write failed.
+     * True here means the write succeeded.
      */
     public static boolean set_value_character_encoding (
         String oid,
@@ -309,7 +309,7 @@ public class GaldeTra_Language_Specific_Content {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_character_encoding (
@@ -323,7 +323,7 @@ public class GaldeTra_Language_Specific_Content {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     //////////////////////////

@@ -85,7 +85,7 @@ public class GaldeTra_Length_Measure_With_Unit {
     }
 
     /**
-     * Returns is_status_error() directly, so true signals failure.
+     * Returns true on success.
      */
     public static boolean set_value_value_component (
         String oid,
@@ -98,11 +98,11 @@ public class GaldeTra_Length_Measure_With_Unit {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
-     * Writes the "?" placeholder; true means an error.
+     * Writes the "?" placeholder; true means success.
      */
     public static boolean unset_value_value_component (
         String oid
@@ -115,7 +115,7 @@ public class GaldeTra_Length_Measure_With_Unit {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     //////////////////////////
@@ -141,7 +141,7 @@ public class GaldeTra_Length_Measure_With_Unit {
     }
 
     /**
-     * True means the write failed.
+     * True means the write succeeded.
      */
     public static boolean set_value_unit_component (
         String oid,
@@ -154,7 +154,7 @@ public class GaldeTra_Length_Measure_With_Unit {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_unit_component (
@@ -168,7 +168,7 @@ public class GaldeTra_Length_Measure_With_Unit {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     

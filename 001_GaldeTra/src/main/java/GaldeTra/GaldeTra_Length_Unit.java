@@ -83,7 +83,7 @@ public class GaldeTra_Length_Unit {
     }
 
     /**
-     * True means failure, matching the other single-valued setters.
+     * True means success, matching the other single-valued setters.
      */
     public static boolean set_value_dimensions (
         String oid,
@@ -96,11 +96,11 @@ public class GaldeTra_Length_Unit {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
-     * Writes "?" as the unset marker; true means an error.
+     * Writes "?" as the unset marker; true means success.
      */
     public static boolean unset_value_dimensions (
         String oid
@@ -113,7 +113,7 @@ public class GaldeTra_Length_Unit {
             "",
             ""
         );
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     

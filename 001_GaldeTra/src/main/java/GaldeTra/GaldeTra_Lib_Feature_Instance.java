@@ -55,12 +55,11 @@ public class GaldeTra_Lib_Feature_Instance {
 	}
 	
 	/**
-	 * Returns the status error flag as is, so true here means the write failed. This is the
-	 * reverse of the list methods below.
+	 * As with the list methods below, true means the write succeeded.
 	 */
 	public static boolean set_value_class_def(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "class_def", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	/**
@@ -70,7 +69,7 @@ public class GaldeTra_Lib_Feature_Instance {
 	public static boolean unset_value_class_def(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "class_def", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String[] get_value_properties(String oid) {
@@ -215,17 +214,17 @@ public class GaldeTra_Lib_Feature_Instance {
 	}
 	
 	/**
-	 * True means the write failed, as with the other single-valued setters.
+	 * True means the write succeeded, as with the other single-valued setters.
 	 */
 	public static boolean set_value_supplier_identification(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "supplier_identification", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	public static boolean unset_value_supplier_identification(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "supplier_identification", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_supplier_designation(String oid) {
@@ -239,13 +238,13 @@ public class GaldeTra_Lib_Feature_Instance {
 	
 	public static boolean set_value_supplier_designation(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "supplier_designation", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	public static boolean unset_value_supplier_designation(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "supplier_designation", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_user_identification(String oid) {
@@ -259,13 +258,13 @@ public class GaldeTra_Lib_Feature_Instance {
 	
 	public static boolean set_value_user_identification(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "user_identification", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	public static boolean unset_value_user_identification(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "user_identification", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_user_designation(String oid) {
@@ -279,13 +278,13 @@ public class GaldeTra_Lib_Feature_Instance {
 	
 	public static boolean set_value_user_designation(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "user_designation", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	public static boolean unset_value_user_designation(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "user_designation", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_is_global_id(String oid) {
@@ -299,13 +298,13 @@ public class GaldeTra_Lib_Feature_Instance {
 	
 	public static boolean set_value_is_global_id(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "is_global_id", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	public static boolean unset_value_is_global_id(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "is_global_id", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_source_class_content(String oid) {
@@ -319,13 +318,13 @@ public class GaldeTra_Lib_Feature_Instance {
 	
 	public static boolean set_value_source_class_content(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "source_class_content", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	public static boolean unset_value_source_class_content(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "source_class_content", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 	
 	/**

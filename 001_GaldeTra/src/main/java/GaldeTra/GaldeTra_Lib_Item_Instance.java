@@ -52,12 +52,11 @@ public class GaldeTra_Lib_Item_Instance {
 	}
 	
 	/**
-	 * Returns the raw error flag: true means the write failed, the opposite sense of the list
-	 * operations.
+	 * As with the list operations, true means the write succeeded.
 	 */
 	public static boolean set_value_supplier_identification(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "supplier_identification", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	/**
@@ -66,7 +65,7 @@ public class GaldeTra_Lib_Item_Instance {
 	public static boolean unset_value_supplier_identification(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "supplier_identification", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_supplier_designation(String oid) {
@@ -80,13 +79,13 @@ public class GaldeTra_Lib_Item_Instance {
 	
 	public static boolean set_value_supplier_designation(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "supplier_designation", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	public static boolean unset_value_supplier_designation(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "supplier_designation", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_user_identification(String oid) {
@@ -100,13 +99,13 @@ public class GaldeTra_Lib_Item_Instance {
 	
 	public static boolean set_value_user_identification(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "user_identification", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	public static boolean unset_value_user_identification(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "user_identification", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_user_designation(String oid) {
@@ -120,13 +119,13 @@ public class GaldeTra_Lib_Item_Instance {
 	
 	public static boolean set_value_user_designation(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "user_designation", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	public static boolean unset_value_user_designation(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "user_designation", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_is_global_id(String oid) {
@@ -140,13 +139,13 @@ public class GaldeTra_Lib_Item_Instance {
 	
 	public static boolean set_value_is_global_id(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "is_global_id", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	public static boolean unset_value_is_global_id(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "is_global_id", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String get_value_source_class_content(String oid) {
@@ -160,13 +159,13 @@ public class GaldeTra_Lib_Item_Instance {
 	
 	public static boolean set_value_source_class_content(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "source_class_content", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	public static boolean unset_value_source_class_content(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "source_class_content", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 		
 	public static String get_value_class_def(String oid) {
@@ -180,13 +179,13 @@ public class GaldeTra_Lib_Item_Instance {
 	
 	public static boolean set_value_class_def(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "class_def", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}	
 	
 	public static boolean unset_value_class_def(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "class_def", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	public static String[] get_value_properties(String oid) {

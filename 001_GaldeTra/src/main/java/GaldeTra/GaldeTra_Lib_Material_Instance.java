@@ -60,14 +60,14 @@ public class GaldeTra_Lib_Material_Instance {
     }
     public static boolean set_value_class_def(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid, "class_def",val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     public static boolean unset_value_class_def(String oid){
         // Clearing writes the "?" marker rather than removing the attribute.
         String nval="?";
         GaldeTra_Ecco.set_attribut(oid, "class_def", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     // attrib properties
     public static String [] get_value_properties(String oid){
@@ -199,13 +199,13 @@ public class GaldeTra_Lib_Material_Instance {
     }
     public static boolean set_value_supplier_identification(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid, "supplier_identification",val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     public static boolean unset_value_supplier_identification(String oid){
         String nval="?";
         GaldeTra_Ecco.set_attribut(oid, "supplier_identification", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     // attrib supplier_designation:string
     public static String get_value_supplier_designation(String oid){
@@ -217,13 +217,13 @@ public class GaldeTra_Lib_Material_Instance {
     }
     public static boolean set_value_supplier_designation(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid, "supplier_designation",val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     public static boolean unset_value_supplier_designation(String oid){
         String nval="?";
         GaldeTra_Ecco.set_attribut(oid, "supplier_designation", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     // attrib user_identification:string
     public static String get_value_user_identification(String oid){
@@ -235,13 +235,13 @@ public class GaldeTra_Lib_Material_Instance {
     }
     public static boolean set_value_user_identification(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid, "user_identification",val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     public static boolean unset_value_user_identification(String oid){
         String nval="?";
         GaldeTra_Ecco.set_attribut(oid, "user_identification", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     // attrib user_designation:string
     public static String get_value_user_designation(String oid){
@@ -253,13 +253,13 @@ public class GaldeTra_Lib_Material_Instance {
     }
     public static boolean set_value_user_designation(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid, "user_designation",val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     public static boolean unset_value_user_designation(String oid){
         String nval="?";
         GaldeTra_Ecco.set_attribut(oid, "user_designation", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     // attrib is_global_id:string
     public static String get_value_is_global_id(String oid){
@@ -271,13 +271,13 @@ public class GaldeTra_Lib_Material_Instance {
     }
     public static boolean set_value_is_global_id(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid, "is_global_id",val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     public static boolean unset_value_is_global_id(String oid){
         String nval="?";
         GaldeTra_Ecco.set_attribut(oid, "is_global_id", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     // attrib source_class_content:string
     public static String get_value_source_class_content(String oid){
@@ -289,13 +289,13 @@ public class GaldeTra_Lib_Material_Instance {
     }
     public static boolean set_value_source_class_content(String oid, String val){
         GaldeTra_Ecco.set_attribut(oid, "source_class_content",val, "", "");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     public static boolean unset_value_source_class_content(String oid){
         String nval="?";
         GaldeTra_Ecco.set_attribut(oid, "source_class_content", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     // la fonction qui suit est utilisé pour verifier une instance
     public static String[] check_instance(String oid){

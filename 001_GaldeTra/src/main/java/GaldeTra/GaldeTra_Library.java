@@ -140,22 +140,21 @@ public class GaldeTra_Library {
 	}
 
 	/**
-	 * Returns is_status_error() as it is, so here true means an error status was reported. The
-	 * list methods above return the negation.
+	 * As with the list methods above, true means success.
 	 */
 	public static boolean set_value_identified_by(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
 	 * Unsetting writes "?", the same marker the getter returns for an empty value. The result is
-	 * the raw error status, as in the setter.
+	 * true on success, as in the setter.
 	 */
 	public static boolean unset_value_identified_by(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Attribut :: is_complete */
@@ -171,20 +170,20 @@ public class GaldeTra_Library {
 	}
 
 	/**
-	 * Returns the raw error status, so true means an error was reported.
+	 * Returns true when the write succeeded.
 	 */
 	public static boolean set_value_is_complete(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "is_complete", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
-	 * Writes "?" and returns the raw error status.
+	 * Writes "?" and returns true on success.
 	 */
 	public static boolean unset_value_is_complete(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "is_complete", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Attribut :: updates */
@@ -200,20 +199,20 @@ public class GaldeTra_Library {
 	}
 
 	/**
-	 * Returns the raw error status, so true means an error was reported.
+	 * Returns true when the write succeeded.
 	 */
 	public static boolean set_value_updates(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "updates", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
-	 * Writes "?" and returns the raw error status.
+	 * Writes "?" and returns true on success.
 	 */
 	public static boolean unset_value_updates(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "updates", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Attribut :: update_agreement */
@@ -229,20 +228,20 @@ public class GaldeTra_Library {
 	}
 
 	/**
-	 * Returns the raw error status, so true means an error was reported.
+	 * Returns true when the write succeeded.
 	 */
 	public static boolean set_value_update_agreement(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "update_agreement", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
-	 * Writes "?" and returns the raw error status.
+	 * Writes "?" and returns true on success.
 	 */
 	public static boolean unset_value_update_agreement(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "update_agreement", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Attribut :: referenced_dictionaries */
@@ -324,20 +323,20 @@ public class GaldeTra_Library {
 	}
 
 	/**
-	 * Returns the raw error status, so true means an error was reported.
+	 * Returns true when the write succeeded.
 	 */
 	public static boolean set_value_responsible_supplier(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "responsible_supplier", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
-	 * Writes "?" and returns the raw error status.
+	 * Writes "?" and returns true on success.
 	 */
 	public static boolean unset_value_responsible_supplier(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "responsible_supplier", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Attribut :: library_structure */
@@ -353,20 +352,20 @@ public class GaldeTra_Library {
 	}
 
 	/**
-	 * Returns the raw error status, so true means an error was reported.
+	 * Returns true when the write succeeded.
 	 */
 	public static boolean set_value_library_structure(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "library_structure", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
-	 * Writes "?" and returns the raw error status.
+	 * Writes "?" and returns true on success.
 	 */
 	public static boolean unset_value_library_structure(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "library_structure", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Attribut :: base_protocols */
@@ -712,20 +711,20 @@ public class GaldeTra_Library {
 	}
 
 	/**
-	 * Returns the raw error status, so true means an error was reported.
+	 * Returns true when the write succeeded.
 	 */
 	public static boolean set_value_names(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "names", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
-	 * Writes "?" and returns the raw error status.
+	 * Writes "?" and returns true on success.
 	 */
 	public static boolean unset_value_names(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Attribut :: note */
@@ -741,20 +740,20 @@ public class GaldeTra_Library {
 	}
 
 	/**
-	 * Returns the raw error status, so true means an error was reported.
+	 * Returns true when the write succeeded.
 	 */
 	public static boolean set_value_note(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "note", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
-	 * Writes "?" and returns the raw error status.
+	 * Writes "?" and returns true on success.
 	 */
 	public static boolean unset_value_note(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** Attribut :: remark */
@@ -770,20 +769,20 @@ public class GaldeTra_Library {
 	}
 
 	/**
-	 * Returns the raw error status, so true means an error was reported.
+	 * Returns true when the write succeeded.
 	 */
 	public static boolean set_value_remark(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "remark", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
-	 * Writes "?" and returns the raw error status.
+	 * Writes "?" and returns true on success.
 	 */
 	public static boolean unset_value_remark(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**

@@ -67,12 +67,11 @@ public class GaldeTra_Library_Iim_Identification {
   }
 
   /**
-   * Returns the raw error status: true means the store reported an error. The list methods below
-   * return the opposite.
+   * As with the list methods below, true means success.
    */
   public static boolean set_value_source_document_identifier( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "source_document_identifier" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   /**
@@ -82,7 +81,7 @@ public class GaldeTra_Library_Iim_Identification {
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "source_document_identifier" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -101,14 +100,14 @@ public class GaldeTra_Library_Iim_Identification {
 
   public static boolean set_value_status( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "status" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_status( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "status" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -127,14 +126,14 @@ public class GaldeTra_Library_Iim_Identification {
 
   public static boolean set_value_name( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "name" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_name( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "name" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -153,14 +152,14 @@ public class GaldeTra_Library_Iim_Identification {
 
   public static boolean set_value_date( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "date" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_date( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "date" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -179,14 +178,14 @@ public class GaldeTra_Library_Iim_Identification {
 
   public static boolean set_value_application( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "application" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_application( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "application" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -205,14 +204,14 @@ public class GaldeTra_Library_Iim_Identification {
 
   public static boolean set_value_level( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "level" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_level( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "level" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

@@ -72,33 +72,32 @@ public static boolean insert_value_linked_interfaces(String oid,String val,int i
 public static String get_value_identified_by(String oid)
 { String[] res = GaldeTra_Ecco.get_attribut(oid, "Library_In_Standard_Format", "identified_by"); if (!( PLib_Array.is_empty(res) ) ) { return PLib_Array.get_element(res, 0);  } return "?";}
 /**
- * Unlike the list setters, this returns is_status_error() without negation, so true here means the
- * write reported an error.
+ * As with the list setters, true means success.
  */
-public static boolean set_value_identified_by(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"identified_by", val, "",""); return (GaldeTra_Ecco.is_status_error());}
+public static boolean set_value_identified_by(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"identified_by", val, "",""); return (!GaldeTra_Ecco.is_status_error());}
 /**
  * Clearing writes "?", the same placeholder that the getter returns for an empty attribute. The
- * result is the raw error status, so true means failure.
+ * result is true on success.
  */
-public static boolean unset_value_identified_by(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"identified_by", nval, "",""); return (GaldeTra_Ecco.is_status_error());}
+public static boolean unset_value_identified_by(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"identified_by", nval, "",""); return (!GaldeTra_Ecco.is_status_error());}
 
 
 public static String get_value_is_complete(String oid)
 { String[] res = GaldeTra_Ecco.get_attribut(oid, "Library_In_Standard_Format", "is_complete"); if (!( PLib_Array.is_empty(res) ) ) { return PLib_Array.get_element(res, 0);  } return "?";}
-public static boolean set_value_is_complete(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"is_complete", val, "",""); return (GaldeTra_Ecco.is_status_error());}
-public static boolean unset_value_is_complete(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"is_complete", nval, "",""); return (GaldeTra_Ecco.is_status_error());}
+public static boolean set_value_is_complete(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"is_complete", val, "",""); return (!GaldeTra_Ecco.is_status_error());}
+public static boolean unset_value_is_complete(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"is_complete", nval, "",""); return (!GaldeTra_Ecco.is_status_error());}
 
 
 public static String get_value_updates(String oid)
 { String[] res = GaldeTra_Ecco.get_attribut(oid, "Library_In_Standard_Format", "updates"); if (!( PLib_Array.is_empty(res) ) ) { return PLib_Array.get_element(res, 0);  } return "?";}
-public static boolean set_value_updates(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"updates", val, "",""); return (GaldeTra_Ecco.is_status_error());}
-public static boolean unset_value_updates(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"updates", nval, "",""); return (GaldeTra_Ecco.is_status_error());}
+public static boolean set_value_updates(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"updates", val, "",""); return (!GaldeTra_Ecco.is_status_error());}
+public static boolean unset_value_updates(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"updates", nval, "",""); return (!GaldeTra_Ecco.is_status_error());}
 
 
 public static String get_value_update_agreement(String oid)
 { String[] res = GaldeTra_Ecco.get_attribut(oid, "Library_In_Standard_Format", "update_agreement"); if (!( PLib_Array.is_empty(res) ) ) { return PLib_Array.get_element(res, 0);  } return "?";}
-public static boolean set_value_update_agreement(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"update_agreement", val, "",""); return (GaldeTra_Ecco.is_status_error());}
-public static boolean unset_value_update_agreement(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"update_agreement", nval, "",""); return (GaldeTra_Ecco.is_status_error());}
+public static boolean set_value_update_agreement(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"update_agreement", val, "",""); return (!GaldeTra_Ecco.is_status_error());}
+public static boolean unset_value_update_agreement(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"update_agreement", nval, "",""); return (!GaldeTra_Ecco.is_status_error());}
 
 
    public static String[] get_value_referenced_dictionaries(String oid)
@@ -126,14 +125,14 @@ public static boolean insert_value_referenced_dictionaries(String oid,String val
 
 public static String get_value_responsible_supplier(String oid)
 { String[] res = GaldeTra_Ecco.get_attribut(oid, "Library_In_Standard_Format", "responsible_supplier"); if (!( PLib_Array.is_empty(res) ) ) { return PLib_Array.get_element(res, 0);  } return "?";}
-public static boolean set_value_responsible_supplier(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"responsible_supplier", val, "",""); return (GaldeTra_Ecco.is_status_error());}
-public static boolean unset_value_responsible_supplier(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"responsible_supplier", nval, "",""); return (GaldeTra_Ecco.is_status_error());}
+public static boolean set_value_responsible_supplier(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"responsible_supplier", val, "",""); return (!GaldeTra_Ecco.is_status_error());}
+public static boolean unset_value_responsible_supplier(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"responsible_supplier", nval, "",""); return (!GaldeTra_Ecco.is_status_error());}
 
 
 public static String get_value_library_structure(String oid)
 { String[] res = GaldeTra_Ecco.get_attribut(oid, "Library_In_Standard_Format", "library_structure"); if (!( PLib_Array.is_empty(res) ) ) { return PLib_Array.get_element(res, 0);  } return "?";}
-public static boolean set_value_library_structure(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"library_structure", val, "",""); return (GaldeTra_Ecco.is_status_error());}
-public static boolean unset_value_library_structure(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"library_structure", nval, "",""); return (GaldeTra_Ecco.is_status_error());}
+public static boolean set_value_library_structure(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"library_structure", val, "",""); return (!GaldeTra_Ecco.is_status_error());}
+public static boolean unset_value_library_structure(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"library_structure", nval, "",""); return (!GaldeTra_Ecco.is_status_error());}
 
 
    public static String[] get_value_base_protocols(String oid)
@@ -250,20 +249,20 @@ public static boolean insert_value_a_posteriori_semantic_relationships(String oi
 
 public static String get_value_names(String oid)
 { String[] res = GaldeTra_Ecco.get_attribut(oid, "Library_In_Standard_Format", "names"); if (!( PLib_Array.is_empty(res) ) ) { return PLib_Array.get_element(res, 0);  } return "?";}
-public static boolean set_value_names(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"names", val, "",""); return (GaldeTra_Ecco.is_status_error());}
-public static boolean unset_value_names(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"names", nval, "",""); return (GaldeTra_Ecco.is_status_error());}
+public static boolean set_value_names(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"names", val, "",""); return (!GaldeTra_Ecco.is_status_error());}
+public static boolean unset_value_names(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"names", nval, "",""); return (!GaldeTra_Ecco.is_status_error());}
 
 
 public static String get_value_note(String oid)
 { String[] res = GaldeTra_Ecco.get_attribut(oid, "Library_In_Standard_Format", "note"); if (!( PLib_Array.is_empty(res) ) ) { return PLib_Array.get_element(res, 0);  } return "?";}
-public static boolean set_value_note(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"note", val, "",""); return (GaldeTra_Ecco.is_status_error());}
-public static boolean unset_value_note(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"note", nval, "",""); return (GaldeTra_Ecco.is_status_error());}
+public static boolean set_value_note(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"note", val, "",""); return (!GaldeTra_Ecco.is_status_error());}
+public static boolean unset_value_note(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"note", nval, "",""); return (!GaldeTra_Ecco.is_status_error());}
 
 
 public static String get_value_remark(String oid)
 { String[] res = GaldeTra_Ecco.get_attribut(oid, "Library_In_Standard_Format", "remark"); if (!( PLib_Array.is_empty(res) ) ) { return PLib_Array.get_element(res, 0);  } return "?";}
-public static boolean set_value_remark(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"remark", val, "",""); return (GaldeTra_Ecco.is_status_error());}
-public static boolean unset_value_remark(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"remark", nval, "",""); return (GaldeTra_Ecco.is_status_error());}
+public static boolean set_value_remark(String oid,String val) { GaldeTra_Ecco.set_attribut(oid,"remark", val, "",""); return (!GaldeTra_Ecco.is_status_error());}
+public static boolean unset_value_remark(String oid) { String nval = "?";  GaldeTra_Ecco.set_attribut(oid,"remark", nval, "",""); return (!GaldeTra_Ecco.is_status_error());}
 
 
 public static String[] check_instance(String oid) {

@@ -2,8 +2,8 @@ package GaldeTra;
 
 /**
  * Static wrapper over GaldeTra_Ecco for "Linked_Interface_Program_Protocol" instances, addressed
- * by oid. Scalar getters return "?" for an empty result. Scalar setters return true on error,
- * while list operations return true on success.
+ * by oid. Scalar getters return "?" for an empty result. Scalar setters return true on success,
+ * as do list operations.
  */
 public class GaldeTra_Linked_Interface_Program_Protocol {
 
@@ -139,11 +139,11 @@ public class GaldeTra_Linked_Interface_Program_Protocol {
   }
 
   /**
-   * Returns true when the store reports an error after the write.
+   * Returns true when the write succeeded.
    */
   public static boolean set_value_organisation( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "organisation" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   /**
@@ -153,7 +153,7 @@ public class GaldeTra_Linked_Interface_Program_Protocol {
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "organisation" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -172,14 +172,14 @@ public class GaldeTra_Linked_Interface_Program_Protocol {
 
   public static boolean set_value_country( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "country" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_country( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "country" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -198,14 +198,14 @@ public class GaldeTra_Linked_Interface_Program_Protocol {
 
   public static boolean set_value_protocol_name( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "protocol_name" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_protocol_name( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "protocol_name" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -224,14 +224,14 @@ public class GaldeTra_Linked_Interface_Program_Protocol {
 
   public static boolean set_value_protocol_version( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "protocol_version" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_protocol_version( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "protocol_version" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -250,14 +250,14 @@ public class GaldeTra_Linked_Interface_Program_Protocol {
 
   public static boolean set_value_level( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "level" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_level( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "level" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -276,14 +276,14 @@ public class GaldeTra_Linked_Interface_Program_Protocol {
 
   public static boolean set_value_designation( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "designation" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_designation( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "designation" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -302,14 +302,14 @@ public class GaldeTra_Linked_Interface_Program_Protocol {
 
   public static boolean set_value_base_protocol( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "base_protocol" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_base_protocol( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "base_protocol" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

@@ -61,11 +61,11 @@ public class GaldeTra_List_Type {
   }
 
   /**
-   * Unlike the list methods, this returns true when the store reports an error.
+   * As with the list methods, true means success.
    */
   public static boolean set_value_uniqueness( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "uniqueness" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   /**
@@ -75,7 +75,7 @@ public class GaldeTra_List_Type {
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "uniqueness" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -94,14 +94,14 @@ public class GaldeTra_List_Type {
 
   public static boolean set_value_bound_1( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "bound_1" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_bound_1( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "bound_1" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -120,14 +120,14 @@ public class GaldeTra_List_Type {
 
   public static boolean set_value_bound_2( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "bound_2" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_bound_2( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "bound_2" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 
@@ -146,14 +146,14 @@ public class GaldeTra_List_Type {
 
   public static boolean set_value_value_type( final String oid , final String val ) {
     GaldeTra_Ecco.set_attribut( oid, "value_type" , val , "" , "" ) ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
   public static boolean unset_value_value_type( final String oid )
   {
     String nval = "?";
     GaldeTra_Ecco.set_attribut( oid, "value_type" , nval , "" , "" )  ;
-    return (GaldeTra_Ecco.is_status_error());
+    return (!GaldeTra_Ecco.is_status_error());
   }
 
 

@@ -68,7 +68,7 @@ public class GaldeTra_Local_Time
 	public static boolean set_value_hour_component(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "hour_component", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -79,7 +79,7 @@ public class GaldeTra_Local_Time
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "hour_component", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 	
@@ -97,7 +97,7 @@ public class GaldeTra_Local_Time
 	public static boolean set_value_minute_component(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "minute_component", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -105,7 +105,7 @@ public class GaldeTra_Local_Time
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "minute_component", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 	
@@ -123,7 +123,7 @@ public class GaldeTra_Local_Time
 	public static boolean set_value_second_component(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "second_component", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -131,7 +131,7 @@ public class GaldeTra_Local_Time
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "second_component", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 	
@@ -149,7 +149,7 @@ public class GaldeTra_Local_Time
 	public static boolean set_value_zone(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid, "zone", val, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 
 	
@@ -157,7 +157,7 @@ public class GaldeTra_Local_Time
 	{
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "zone", nval, "", "");
-		return GaldeTra_Ecco.is_status_error();
+		return !GaldeTra_Ecco.is_status_error();
 	}
 				
 

@@ -361,12 +361,11 @@ return "?";
 }
 
 /**
- * The result is the raw value of is_status_error, so true here means the store reported an error.
- * This is the opposite of the list methods, which return true on success.
+ * As with the list methods, true means success.
  */
 public static boolean set_value_simplified_drawing(String oid, String val){
 GaldeTra_Ecco.set_attribut(oid, "simplified_drawing", val, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 /**
@@ -376,7 +375,7 @@ return GaldeTra_Ecco.is_status_error();
 public static boolean unset_value_simplified_drawing(String oid){
 String nval = "?";
 GaldeTra_Ecco.set_attribut(oid, "simplified_drawing", nval, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static String [] get_value_sub_class_properties(String oid){
@@ -500,17 +499,17 @@ return "?";
 }
 
 /**
- * Returns true when the store reports an error, unlike the list setters.
+ * As with the list setters, true means success.
  */
 public static boolean set_value_coded_name(String oid, String val){
 GaldeTra_Ecco.set_attribut(oid, "coded_name", val, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_coded_name(String oid){
 String nval = "?";
 GaldeTra_Ecco.set_attribut(oid, "coded_name", nval, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 /**
@@ -526,17 +525,17 @@ return "?";
 }
 
 /**
- * Returns true when the store reports an error.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_its_superclass(String oid, String val){
 GaldeTra_Ecco.set_attribut(oid, "its_superclass", val, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_its_superclass(String oid){
 String nval = "?";
 GaldeTra_Ecco.set_attribut(oid, "its_superclass", nval, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static String [] get_value_described_by(String oid){
@@ -660,17 +659,17 @@ return "?";
 }
 
 /**
- * Returns true when the store reports an error.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_identified_by(String oid, String val){
 GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_identified_by(String oid){
 String nval = "?";
 GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 /**
@@ -705,17 +704,17 @@ return "?";
 }
 
 /**
- * Returns true when the store reports an error.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_names(String oid, String val){
 GaldeTra_Ecco.set_attribut(oid, "names", val, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_names(String oid){
 String nval = "?";
 GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static String get_value_definition(String oid){
@@ -728,17 +727,17 @@ return "?";
 }
 
 /**
- * Returns true when the store reports an error.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_definition(String oid, String val){
 GaldeTra_Ecco.set_attribut(oid, "definition", val, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_definition(String oid){
 String nval = "?";
 GaldeTra_Ecco.set_attribut(oid, "definition", nval, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static String get_value_source_doc_of_definition(String oid){
@@ -751,17 +750,17 @@ return "?";
 }
 
 /**
- * Returns true when the store reports an error.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_source_doc_of_definition(String oid, String val){
 GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", val, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_source_doc_of_definition(String oid){
 String nval = "?";
 GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", nval, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static String get_value_note(String oid){
@@ -774,17 +773,17 @@ return "?";
 }
 
 /**
- * Returns true when the store reports an error.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_note(String oid, String val){
 GaldeTra_Ecco.set_attribut(oid, "note", val, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_note(String oid){
 String nval = "?";
 GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static String get_value_remark(String oid){
@@ -797,17 +796,17 @@ return "?";
 }
 
 /**
- * Returns true when the store reports an error.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_remark(String oid, String val){
 GaldeTra_Ecco.set_attribut(oid, "remark", val, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_remark(String oid){
 String nval = "?";
 GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static String get_value_time_stamps(String oid){
@@ -820,17 +819,17 @@ return "?";
 }
 
 /**
- * Returns true when the store reports an error.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_time_stamps(String oid, String val){
 GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_time_stamps(String oid){
 String nval = "?";
 GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static String get_value_revision(String oid){
@@ -843,17 +842,17 @@ return "?";
 }
 
 /**
- * Returns true when the store reports an error.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_revision(String oid, String val){
 GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_revision(String oid){
 String nval = "?";
 GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "");
-return GaldeTra_Ecco.is_status_error();
+return !GaldeTra_Ecco.is_status_error();
 }
 
 /**

@@ -93,7 +93,7 @@ public class GaldeTra_Name_Attribute {
 	{
 		// The empty index and the last empty argument mean a single, non-list value is written.
 		GaldeTra_Ecco.set_attribut(oid,"attribute_value",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "attribute_value"
     * from the current instance
@@ -104,7 +104,7 @@ public class GaldeTra_Name_Attribute {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"attribute_value",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
     /** Get the value of the attribute given by "named_item"
@@ -125,7 +125,7 @@ public class GaldeTra_Name_Attribute {
     public static boolean set_value_named_item(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"named_item",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "named_item"
     * from the current instance
@@ -135,7 +135,7 @@ public class GaldeTra_Name_Attribute {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"named_item",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** check_instance

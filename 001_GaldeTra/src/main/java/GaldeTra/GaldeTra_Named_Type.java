@@ -83,7 +83,7 @@ public class GaldeTra_Named_Type {
     public static boolean set_value_referred_type(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"referred_type",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "referred_type"
     * from the current instance
@@ -94,7 +94,7 @@ public class GaldeTra_Named_Type {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"referred_type",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** check_instance

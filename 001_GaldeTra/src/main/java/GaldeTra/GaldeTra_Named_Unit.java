@@ -83,7 +83,7 @@ public class GaldeTra_Named_Unit {
     public static boolean set_value_dimensions(String oid,String val)
 	{
 		GaldeTra_Ecco.set_attribut(oid,"dimensions",val,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
     /** Remove the value of the attribute given by "dimensions"
     * from the current instance
@@ -94,7 +94,7 @@ public class GaldeTra_Named_Unit {
 		String nval="?";
 
 		GaldeTra_Ecco.set_attribut(oid,"dimensions",nval,"","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/** check_instance

@@ -68,7 +68,7 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
     public static boolean unset_value_representation_type(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"representation_type",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String[] get_value_view_control_variables(String oid) {
@@ -155,13 +155,13 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static boolean set_value_its_superclass(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"its_superclass",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_its_superclass(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"its_superclass",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String[] get_value_defined_types(String oid) {
@@ -228,13 +228,13 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static boolean set_value_identified_by(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"identified_by",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_identified_by(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"identified_by",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String[] get_value_subclasses(String oid) {
@@ -261,13 +261,13 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static boolean set_value_names(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"names",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_names(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"names",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_definition(String oid) {
@@ -278,13 +278,13 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static boolean set_value_definition(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"definition",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_definition(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"definition",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_source_doc_of_definition(String oid) {
@@ -295,13 +295,13 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static boolean set_value_source_doc_of_definition(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"source_doc_of_definition",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_source_doc_of_definition(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"source_doc_of_definition",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_note(String oid) {
@@ -312,13 +312,13 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static boolean set_value_note(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"note",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_note(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"note",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_remark(String oid) {
@@ -329,13 +329,13 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static boolean set_value_remark(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"remark",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_remark(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"remark",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_time_stamps(String oid) {
@@ -346,13 +346,13 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static boolean set_value_time_stamps(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"time_stamps",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_time_stamps(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"time_stamps",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_revision(String oid) {
@@ -363,13 +363,13 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static boolean set_value_revision(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"revision",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_revision(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"revision",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**

@@ -47,7 +47,7 @@ public class GaldeTra_Non_Quantitative_Int_Type {
 
     public static boolean set_value_domain(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"domain",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -56,7 +56,7 @@ public class GaldeTra_Non_Quantitative_Int_Type {
     public static boolean unset_value_domain(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"domain",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static String get_value_value_format(String oid) {
@@ -67,13 +67,13 @@ public class GaldeTra_Non_Quantitative_Int_Type {
 
     public static boolean set_value_value_format(String oid,String val) {
         GaldeTra_Ecco.set_attribut(oid,"value_format",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_value_format(String oid) {
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"value_format",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**

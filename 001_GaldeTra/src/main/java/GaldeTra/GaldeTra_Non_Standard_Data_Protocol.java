@@ -53,7 +53,6 @@ public class GaldeTra_Non_Standard_Data_Protocol
       // reports an error at that point.
       for(int i=0; i<res.length; i++) 
         GaldeTra_Ecco.delete_instance(oid, res[i]);
-        // Here true means success, the opposite of the setters, which return true on error.
         return !GaldeTra_Ecco.is_status_error();
       }
       // Reached only when get_types_of returned no types.
@@ -103,27 +102,27 @@ public class GaldeTra_Non_Standard_Data_Protocol
   /**
    * set a value for the <b>organisation</b> attribute of an Non_Standard_Data_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_organisation(String  oid, String  val)
   { 
     // The two empty strings are passed unchanged by every setter in this class.
     GaldeTra_Ecco.set_attribut(oid, "organisation", val, "", "");
-	// True means the store reported an error, the opposite of delete_instance.
-	return GaldeTra_Ecco.is_status_error();
+	// True means success.
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>organisation</b> attribute of an Non_Standard_Data_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_organisation(String  oid)
   {
 	// "?" is the value get_value_organisation also returns for a missing value.
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "organisation",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -143,26 +142,26 @@ public class GaldeTra_Non_Standard_Data_Protocol
   /**
    * set a value for the <b>country</b> attribute of an Non_Standard_Data_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_country(String  oid, String  val)
   { 
-    // Returns true on error; check the result rather than assuming success.
+    // Returns true on success.
     GaldeTra_Ecco.set_attribut(oid, "country", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>country</b> attribute of an Non_Standard_Data_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_country(String  oid)
   {
 	// Writing "?" makes get_value_country report the attribute as unset.
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "country",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -182,26 +181,26 @@ public class GaldeTra_Non_Standard_Data_Protocol
   /**
    * set a value for the <b>protocol_name</b> attribute of an Non_Standard_Data_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_protocol_name(String  oid, String  val)
   { 
     // The value is stored as given; no check is done here.
     GaldeTra_Ecco.set_attribut(oid, "protocol_name", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>protocol_name</b> attribute of an Non_Standard_Data_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_protocol_name(String  oid)
   {
 	// Unset is a write of "?", not a removal of the attribute.
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "protocol_name",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -221,26 +220,26 @@ public class GaldeTra_Non_Standard_Data_Protocol
   /**
    * set a value for the <b>protocol_version</b> attribute of an Non_Standard_Data_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_protocol_version(String  oid, String  val)
   { 
     // Any string is accepted; the store decides whether it is valid.
     GaldeTra_Ecco.set_attribut(oid, "protocol_version", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>protocol_version</b> attribute of an Non_Standard_Data_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_protocol_version(String  oid)
   {
 	// Writes the same "?" marker the getter uses for missing values.
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "protocol_version",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -260,26 +259,26 @@ public class GaldeTra_Non_Standard_Data_Protocol
   /**
    * set a value for the <b>level</b> attribute of an Non_Standard_Data_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_level(String  oid, String  val)
   { 
-    // True means error; callers that treat the result as success invert the meaning.
+    // True means success.
     GaldeTra_Ecco.set_attribut(oid, "level", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>level</b> attribute of an Non_Standard_Data_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_level(String  oid)
   {
 	// Resets level to the "?" marker.
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "level",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -299,26 +298,26 @@ public class GaldeTra_Non_Standard_Data_Protocol
   /**
    * set a value for the <b>designation</b> attribute of an Non_Standard_Data_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_designation(String  oid, String  val)
   { 
     // Passes val through unchanged to the store.
     GaldeTra_Ecco.set_attribut(oid, "designation", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>designation</b> attribute of an Non_Standard_Data_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_designation(String  oid)
   {
 	// Resets designation to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "designation",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -338,26 +337,26 @@ public class GaldeTra_Non_Standard_Data_Protocol
   /**
    * set a value for the <b>base_protocol</b> attribute of an Non_Standard_Data_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_base_protocol(String  oid, String  val)
   { 
     // The stored form of base_protocol is whatever string the caller passes.
     GaldeTra_Ecco.set_attribut(oid, "base_protocol", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>base_protocol</b> attribute of an Non_Standard_Data_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_base_protocol(String  oid)
   {
 	// Resets base_protocol to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "base_protocol",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
 

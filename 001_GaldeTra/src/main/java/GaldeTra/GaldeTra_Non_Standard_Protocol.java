@@ -51,7 +51,6 @@ public class GaldeTra_Non_Standard_Protocol
       // Only the status after the final delete is read.
       for(int i=0; i<res.length; i++) 
         GaldeTra_Ecco.delete_instance(oid, res[i]);
-        // True here means success, unlike the setters, which return true on error.
         return !GaldeTra_Ecco.is_status_error();
       }
       // Reached only when no types were found for the OID.
@@ -97,27 +96,27 @@ public class GaldeTra_Non_Standard_Protocol
   /**
    * set a value for the <b>organisation</b> attribute of an Non_Standard_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_organisation(String  oid, String  val)
   { 
     // The two empty strings are the same in every setter here.
     GaldeTra_Ecco.set_attribut(oid, "organisation", val, "", "");
-	// True means the store reported an error.
-	return GaldeTra_Ecco.is_status_error();
+	// True means success.
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>organisation</b> attribute of an Non_Standard_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_organisation(String  oid)
   {
 	// "?" is the marker the getter also returns when nothing is found.
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "organisation",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -137,26 +136,26 @@ public class GaldeTra_Non_Standard_Protocol
   /**
    * set a value for the <b>country</b> attribute of an Non_Standard_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_country(String  oid, String  val)
   { 
-    // Returns true on error, not on success.
+    // Returns true on success.
     GaldeTra_Ecco.set_attribut(oid, "country", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>country</b> attribute of an Non_Standard_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_country(String  oid)
   {
 	// Unset writes "?" rather than removing the attribute.
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "country",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -176,26 +175,26 @@ public class GaldeTra_Non_Standard_Protocol
   /**
    * set a value for the <b>protocol_name</b> attribute of an Non_Standard_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_protocol_name(String  oid, String  val)
   { 
     // The value is stored as given, with no checks here.
     GaldeTra_Ecco.set_attribut(oid, "protocol_name", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>protocol_name</b> attribute of an Non_Standard_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_protocol_name(String  oid)
   {
 	// Resets protocol_name to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "protocol_name",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -215,26 +214,26 @@ public class GaldeTra_Non_Standard_Protocol
   /**
    * set a value for the <b>protocol_version</b> attribute of an Non_Standard_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_protocol_version(String  oid, String  val)
   { 
     // Any string is passed to the store unchanged.
     GaldeTra_Ecco.set_attribut(oid, "protocol_version", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>protocol_version</b> attribute of an Non_Standard_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_protocol_version(String  oid)
   {
 	// Resets protocol_version to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "protocol_version",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -254,26 +253,26 @@ public class GaldeTra_Non_Standard_Protocol
   /**
    * set a value for the <b>level</b> attribute of an Non_Standard_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_level(String  oid, String  val)
   { 
-    // True means error; the meaning is the opposite of delete_instance.
+    // True means success.
     GaldeTra_Ecco.set_attribut(oid, "level", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>level</b> attribute of an Non_Standard_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_level(String  oid)
   {
 	// Resets level to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "level",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -293,26 +292,26 @@ public class GaldeTra_Non_Standard_Protocol
   /**
    * set a value for the <b>designation</b> attribute of an Non_Standard_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_designation(String  oid, String  val)
   { 
     // Passes val through unchanged.
     GaldeTra_Ecco.set_attribut(oid, "designation", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>designation</b> attribute of an Non_Standard_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_designation(String  oid)
   {
 	// Resets designation to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "designation",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -332,26 +331,26 @@ public class GaldeTra_Non_Standard_Protocol
   /**
    * set a value for the <b>base_protocol</b> attribute of an Non_Standard_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_base_protocol(String  oid, String  val)
   { 
     // The value is stored as the caller passes it.
     GaldeTra_Ecco.set_attribut(oid, "base_protocol", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>base_protocol</b> attribute of an Non_Standard_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_base_protocol(String  oid)
   {
 	// Resets base_protocol to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "base_protocol",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
 

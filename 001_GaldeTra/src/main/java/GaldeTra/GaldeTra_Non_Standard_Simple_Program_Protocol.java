@@ -53,7 +53,6 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
       // turns the result false.
       for(int i=0; i<res.length; i++) 
         GaldeTra_Ecco.delete_instance(oid, res[i]);
-        // True means success here, the reverse of the setters below.
         return !GaldeTra_Ecco.is_status_error();
       }
       // Reached only for an OID with no types.
@@ -100,27 +99,27 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   /**
    * set a value for the <b>organisation</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_organisation(String  oid, String  val)
   { 
     // The two trailing empty strings are the same in every setter of this class.
     GaldeTra_Ecco.set_attribut(oid, "organisation", val, "", "");
-	// True means the store reported an error.
-	return GaldeTra_Ecco.is_status_error();
+	// True means success.
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>organisation</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_organisation(String  oid)
   {
 	// "?" matches what the getter returns for a missing value.
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "organisation",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -140,26 +139,26 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   /**
    * set a value for the <b>country</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_country(String  oid, String  val)
   { 
-    // Returns true on error; callers must not read it as success.
+    // Returns true on success.
     GaldeTra_Ecco.set_attribut(oid, "country", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>country</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_country(String  oid)
   {
 	// Unset is a write of "?", not a removal.
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "country",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -179,26 +178,26 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   /**
    * set a value for the <b>protocol_name</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_protocol_name(String  oid, String  val)
   { 
     // Stored as given; no validation is done here.
     GaldeTra_Ecco.set_attribut(oid, "protocol_name", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>protocol_name</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_protocol_name(String  oid)
   {
 	// Resets protocol_name to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "protocol_name",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -218,26 +217,26 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   /**
    * set a value for the <b>protocol_version</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_protocol_version(String  oid, String  val)
   { 
     // The value is passed to the store unchanged.
     GaldeTra_Ecco.set_attribut(oid, "protocol_version", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>protocol_version</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_protocol_version(String  oid)
   {
 	// Resets protocol_version to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "protocol_version",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -257,26 +256,26 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   /**
    * set a value for the <b>level</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_level(String  oid, String  val)
   { 
-    // True means error, the opposite of delete_instance.
+    // True means success.
     GaldeTra_Ecco.set_attribut(oid, "level", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>level</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_level(String  oid)
   {
 	// Resets level to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "level",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -296,26 +295,26 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   /**
    * set a value for the <b>designation</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_designation(String  oid, String  val)
   { 
     // Passes val through unchanged.
     GaldeTra_Ecco.set_attribut(oid, "designation", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>designation</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_designation(String  oid)
   {
 	// Resets designation to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "designation",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -335,26 +334,26 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   /**
    * set a value for the <b>base_protocol</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_base_protocol(String  oid, String  val)
   { 
     // Stored exactly as the caller passes it.
     GaldeTra_Ecco.set_attribut(oid, "base_protocol", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>base_protocol</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_base_protocol(String  oid)
   {
 	// Resets base_protocol to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "base_protocol",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -374,26 +373,26 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   /**
    * set a value for the <b>language</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_language(String  oid, String  val)
   { 
     // The string is passed as is; whether it is allowed is left to the store.
     GaldeTra_Ecco.set_attribut(oid, "language", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>language</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_language(String  oid)
   {
 	// Resets language to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "language",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -404,7 +403,7 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   public static String  get_value_status(String  oid)
 	{
     // This reads the instance's status attribute, not the store's error status that the setters
-    // return.
+    // check.
     String[] res = GaldeTra_Ecco.get_attribut(oid, "Non_Standard_Simple_Program_Protocol" , "status");
 	    if(!PLib_Array.is_empty(res))
 	      return PLib_Array.get_element(res, 0);   
@@ -414,26 +413,26 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   /**
    * set a value for the <b>status</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_status(String  oid, String  val)
   { 
-    // Sets the status attribute; the returned boolean is the store's error flag, a separate thing.
+    // Sets the status attribute; the returned boolean is true on success, a separate thing.
     GaldeTra_Ecco.set_attribut(oid, "status", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>status</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_status(String  oid)
   {
 	// Writing "?" clears the attribute, while the store's error status is only read.
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "status",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -453,26 +452,26 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   /**
    * set a value for the <b>compiler_supplier</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_compiler_supplier(String  oid, String  val)
   { 
-    // Returns true on error.
+    // Returns true on success.
     GaldeTra_Ecco.set_attribut(oid, "compiler_supplier", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>compiler_supplier</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_compiler_supplier(String  oid)
   {
 	// Resets compiler_supplier to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "compiler_supplier",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -492,26 +491,26 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   /**
    * set a value for the <b>compiler_name</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_compiler_name(String  oid, String  val)
   { 
     // Stored unchanged; no checks are done here.
     GaldeTra_Ecco.set_attribut(oid, "compiler_name", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>compiler_name</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_compiler_name(String  oid)
   {
 	// Resets compiler_name to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "compiler_name",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
@@ -531,26 +530,26 @@ public class GaldeTra_Non_Standard_Simple_Program_Protocol
   /**
    * set a value for the <b>compiler_version</b> attribute of an Non_Standard_Simple_Program_Protocol instance 
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  set_value_compiler_version(String  oid, String  val)
   { 
     // The value is passed to the store unchanged.
     GaldeTra_Ecco.set_attribut(oid, "compiler_version", val, "", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
   /**
    * unset the <b>compiler_version</b> attribute of an Non_Standard_Simple_Program_Protocol instance (set "?")
    * @param oid the OID of the instance
-   * @return true if the Ecco status reports an error
+   * @return true if the method succeeded
    */
   public static boolean  unset_value_compiler_version(String  oid)
   {
 	// Resets compiler_version to "?".
 	String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "compiler_version",  nval,"", "");
-	return GaldeTra_Ecco.is_status_error();
+	return !GaldeTra_Ecco.is_status_error();
   }
   
 

@@ -78,8 +78,8 @@ public class GaldeTra_Ordinal_Date{
     public static boolean set_value_day_component(String oid,String val){
         // The value is passed through as a string, so no range check is made here.
         GaldeTra_Ecco.set_attribut(oid,"day_component",val,"","");
-        // This returns the raw error status, so true means the call failed.
-        return GaldeTra_Ecco.is_status_error();
+        // True means the call succeeded.
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -92,7 +92,7 @@ public class GaldeTra_Ordinal_Date{
         // Writing "?" marks the attribute as unset.
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"day_component",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -121,8 +121,8 @@ public class GaldeTra_Ordinal_Date{
     public static boolean set_value_year_component(String oid,String val){
         // The value is passed as given, with no range check here.
         GaldeTra_Ecco.set_attribut(oid,"year_component",val,"","");
-        // True means the call reported an error.
-        return GaldeTra_Ecco.is_status_error();
+        // True means the call succeeded.
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -135,7 +135,7 @@ public class GaldeTra_Ordinal_Date{
         String nval = "?";
         // Writing "?" marks the attribute as unset, matching the getter's fallback.
         GaldeTra_Ecco.set_attribut(oid,"year_component",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
 

@@ -76,9 +76,9 @@ public class GaldeTra_Organization{
      * @return boolean.
      */
     public static boolean set_value_id(String oid,String val){
-        // This returns the raw error status, so true means the call failed.
+        // True means the call succeeded.
         GaldeTra_Ecco.set_attribut(oid,"id",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -92,7 +92,7 @@ public class GaldeTra_Organization{
         // unset one.
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"id",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -119,9 +119,9 @@ public class GaldeTra_Organization{
      * @return boolean.
      */
     public static boolean set_value_name(String oid,String val){
-        // True from this method means an error was reported.
+        // True from this method means the write succeeded.
         GaldeTra_Ecco.set_attribut(oid,"name",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -134,7 +134,7 @@ public class GaldeTra_Organization{
         // Writing "?" marks the name as unset.
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"name",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
 
@@ -161,9 +161,9 @@ public class GaldeTra_Organization{
      * @return boolean.
      */
     public static boolean set_value_description(String oid,String val){
-        // True from this method means an error was reported.
+        // True from this method means the write succeeded.
         GaldeTra_Ecco.set_attribut(oid,"description",val,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -176,7 +176,7 @@ public class GaldeTra_Organization{
         // Writing "?" marks the description as unset.
         String nval = "?";
         GaldeTra_Ecco.set_attribut(oid,"description",nval,"","");
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
 

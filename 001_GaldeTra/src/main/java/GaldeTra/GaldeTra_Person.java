@@ -63,15 +63,15 @@ public class GaldeTra_Person {
   public static boolean set_value_id(String oid, String val){
     // The empty index argument addresses the whole single value, not a list position.
     GaldeTra_Ecco.set_attribut(oid, "id", val, "", "");
-    // Returns the error status itself, so true here means the store reported an error.
-    return( GaldeTra_Ecco.is_status_error() );
+    // Returns true when the write succeeded.
+    return( !GaldeTra_Ecco.is_status_error() );
   }
   //***************************************************************************
   public static boolean unset_value_id(String oid){
     // Unsetting writes "?" rather than removing the attribute.
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "id", nval, "", "");
-    return( GaldeTra_Ecco.is_status_error() );
+    return( !GaldeTra_Ecco.is_status_error() );
   }
   
   //***************************************************************************
@@ -89,13 +89,13 @@ public class GaldeTra_Person {
   //***************************************************************************
   public static boolean set_value_last_name(String oid, String val){
     GaldeTra_Ecco.set_attribut(oid, "last_name", val, "", "");
-    return( GaldeTra_Ecco.is_status_error() );
+    return( !GaldeTra_Ecco.is_status_error() );
   }
   //***************************************************************************
   public static boolean unset_value_last_name(String oid){
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "last_name", nval, "", "");
-    return( GaldeTra_Ecco.is_status_error() );
+    return( !GaldeTra_Ecco.is_status_error() );
   }
   
   //***************************************************************************
@@ -113,13 +113,13 @@ public class GaldeTra_Person {
   //***************************************************************************
   public static boolean set_value_first_name(String oid, String val){
     GaldeTra_Ecco.set_attribut(oid, "first_name", val, "", "");
-    return( GaldeTra_Ecco.is_status_error() );
+    return( !GaldeTra_Ecco.is_status_error() );
   }
   //***************************************************************************
   public static boolean unset_value_first_name(String oid){
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "first_name", nval, "", "");
-    return( GaldeTra_Ecco.is_status_error() );
+    return( !GaldeTra_Ecco.is_status_error() );
   }
   
   //***************************************************************************

@@ -56,15 +56,15 @@ public class GaldeTra_Placement {
   }
   //***************************************************************************
   public static boolean set_value_location(String oid, String val){
-    // Returns the error status, so true means the set failed.
+    // Returns true when the set succeeded.
     GaldeTra_Ecco.set_attribut(oid, "location", val, "", "");
-    return( GaldeTra_Ecco.is_status_error() );
+    return( !GaldeTra_Ecco.is_status_error() );
   }
   //***************************************************************************
   public static boolean unset_value_location(String oid){
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "location", nval, "", "");
-    return( GaldeTra_Ecco.is_status_error() );
+    return( !GaldeTra_Ecco.is_status_error() );
   }
   
   //***************************************************************************
@@ -96,14 +96,14 @@ public class GaldeTra_Placement {
   //***************************************************************************
   public static boolean set_value_name(String oid, String val){
     GaldeTra_Ecco.set_attribut(oid, "name", val, "", "");
-    return( GaldeTra_Ecco.is_status_error() );
+    return( !GaldeTra_Ecco.is_status_error() );
   }
   //***************************************************************************
   public static boolean unset_value_name(String oid){
     // Unset stores the "?" marker.
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "name", nval, "", "");
-    return( GaldeTra_Ecco.is_status_error() );
+    return( !GaldeTra_Ecco.is_status_error() );
   }
   
   //***************************************************************************

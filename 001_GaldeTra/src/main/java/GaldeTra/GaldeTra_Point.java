@@ -68,16 +68,16 @@ public class GaldeTra_Point {
   }
   //***************************************************************************
   public static boolean set_value_name(String oid, String val){
-    // True means the store reported an error after the set.
+    // True means the set succeeded.
     GaldeTra_Ecco.set_attribut(oid, "name", val, "", "");
-    return( GaldeTra_Ecco.is_status_error() );
+    return( !GaldeTra_Ecco.is_status_error() );
   }
   //***************************************************************************
   public static boolean unset_value_name(String oid){
     // "?" marks name as unset.
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "name", nval, "", "");
-    return( GaldeTra_Ecco.is_status_error() );
+    return( !GaldeTra_Ecco.is_status_error() );
   }
   
   //***************************************************************************

@@ -135,9 +135,8 @@ public class GaldeTra_Program_Library_BSU {
 	public static boolean set_value_defined_by (String PLcl_s1, String PLcl_r1) {
 		// The two trailing empty strings are passed unchanged for every attribute in this class.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "defined_by", PLcl_r1, "", "");
-		// The error flag is returned as it stands, so true means the set failed. This is the
-		// reverse of delete_instance.
-		return GaldeTra_Ecco.is_status_error ();
+		// True means the set succeeded.
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -151,8 +150,8 @@ public class GaldeTra_Program_Library_BSU {
 		// Unsetting writes the "?" marker, which the getter also returns for a missing value.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "defined_by", PLcl_r1, "", "");
-		// As with the setter, true means the call reported an error.
-		return GaldeTra_Ecco.is_status_error ();
+		// As with the setter, true means the call succeeded.
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -188,9 +187,9 @@ public class GaldeTra_Program_Library_BSU {
 	 */
 
 	public static boolean set_value_code (String PLcl_s1, String PLcl_r1) {
-		// True is returned on error, not on success.
+		// True is returned on success.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "code", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -204,7 +203,7 @@ public class GaldeTra_Program_Library_BSU {
 		// The "?" marker stands for no value.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "code", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -287,9 +286,9 @@ public class GaldeTra_Program_Library_BSU {
 	 */
 
 	public static boolean set_value_version (String PLcl_s1, String PLcl_r1) {
-		// True is returned on error.
+		// True is returned on success.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "version", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -303,7 +302,7 @@ public class GaldeTra_Program_Library_BSU {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "version", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 

@@ -122,10 +122,9 @@ public class GaldeTra_Program_Library_Content {
 	 */
 
 	public static boolean set_value_dictionary_definition (String PLcl_s1, String PLcl_r1) {
-		// True is returned when the store reports an error, which is the reverse of
-		// delete_instance.
+		// True is returned on success.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "dictionary_definition", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -139,7 +138,7 @@ public class GaldeTra_Program_Library_Content {
 		// "?" is the same marker the getter returns for a missing value.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "dictionary_definition", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -175,9 +174,9 @@ public class GaldeTra_Program_Library_Content {
 	 */
 
 	public static boolean set_value_used_protocol (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "used_protocol", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -191,7 +190,7 @@ public class GaldeTra_Program_Library_Content {
 		// Unsetting stores the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "used_protocol", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -227,9 +226,9 @@ public class GaldeTra_Program_Library_Content {
 	 */
 
 	public static boolean set_value_revision (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "revision", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -243,7 +242,7 @@ public class GaldeTra_Program_Library_Content {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "revision", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -281,7 +280,7 @@ public class GaldeTra_Program_Library_Content {
 	public static boolean set_value_content (String PLcl_s1, String PLcl_r1) {
 		// The trailing empty strings are passed the same way for every attribute.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "content", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -295,7 +294,7 @@ public class GaldeTra_Program_Library_Content {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "content", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 

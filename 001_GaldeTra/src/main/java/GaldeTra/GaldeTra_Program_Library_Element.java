@@ -125,9 +125,9 @@ public class GaldeTra_Program_Library_Element {
 	 */
 
 	public static boolean set_value_identified_by (String PLcl_s1, String PLcl_r1) {
-		// True is returned on error, not on success, which is the reverse of delete_instance.
+		// True is returned on success.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "identified_by", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -141,7 +141,7 @@ public class GaldeTra_Program_Library_Element {
 		// The "?" written here is the same value the getter returns for an absent attribute.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "identified_by", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -177,9 +177,9 @@ public class GaldeTra_Program_Library_Element {
 	 */
 
 	public static boolean set_value_names (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "names", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -193,7 +193,7 @@ public class GaldeTra_Program_Library_Element {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "names", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -229,9 +229,9 @@ public class GaldeTra_Program_Library_Element {
 	 */
 
 	public static boolean set_value_definition (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "definition", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -245,7 +245,7 @@ public class GaldeTra_Program_Library_Element {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "definition", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -281,9 +281,9 @@ public class GaldeTra_Program_Library_Element {
 	 */
 
 	public static boolean set_value_note (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "note", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -297,7 +297,7 @@ public class GaldeTra_Program_Library_Element {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "note", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -333,9 +333,9 @@ public class GaldeTra_Program_Library_Element {
 	 */
 
 	public static boolean set_value_remark (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "remark", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -349,7 +349,7 @@ public class GaldeTra_Program_Library_Element {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "remark", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -385,9 +385,9 @@ public class GaldeTra_Program_Library_Element {
 	 */
 
 	public static boolean set_value_time_stamps (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "time_stamps", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -401,7 +401,7 @@ public class GaldeTra_Program_Library_Element {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "time_stamps", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -438,9 +438,9 @@ public class GaldeTra_Program_Library_Element {
 	 */
 
 	public static boolean set_value_revision (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "revision", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -454,7 +454,7 @@ public class GaldeTra_Program_Library_Element {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "revision", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 

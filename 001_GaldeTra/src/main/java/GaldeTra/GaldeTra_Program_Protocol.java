@@ -122,9 +122,9 @@ public class GaldeTra_Program_Protocol {
 	 */
 
 	public static boolean set_value_organisation (String PLcl_s1, String PLcl_r1) {
-		// True is returned on error, which is the reverse of delete_instance.
+		// True is returned on success.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "organisation", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -138,7 +138,7 @@ public class GaldeTra_Program_Protocol {
 		// The "?" written here is what the getter returns for a missing value.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "organisation", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -174,9 +174,9 @@ public class GaldeTra_Program_Protocol {
 	 */
 
 	public static boolean set_value_country (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "country", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -190,7 +190,7 @@ public class GaldeTra_Program_Protocol {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "country", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -226,9 +226,9 @@ public class GaldeTra_Program_Protocol {
 	 */
 
 	public static boolean set_value_protocol_name (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "protocol_name", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -242,7 +242,7 @@ public class GaldeTra_Program_Protocol {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "protocol_name", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -278,9 +278,9 @@ public class GaldeTra_Program_Protocol {
 	 */
 
 	public static boolean set_value_protocol_version (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "protocol_version", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -294,7 +294,7 @@ public class GaldeTra_Program_Protocol {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "protocol_version", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -330,9 +330,9 @@ public class GaldeTra_Program_Protocol {
 	 */
 
 	public static boolean set_value_level (String PLcl_s1, String PLcl_r1) {
-		// The value is passed as a string. True means the set failed.
+		// The value is passed as a string. True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "level", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -346,7 +346,7 @@ public class GaldeTra_Program_Protocol {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "level", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -382,9 +382,9 @@ public class GaldeTra_Program_Protocol {
 	 */
 
 	public static boolean set_value_designation (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "designation", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -398,7 +398,7 @@ public class GaldeTra_Program_Protocol {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "designation", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -434,9 +434,9 @@ public class GaldeTra_Program_Protocol {
 	 */
 
 	public static boolean set_value_base_protocol (String PLcl_s1, String PLcl_r1) {
-		// True means the set failed.
+		// True means the set succeeded.
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "base_protocol", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 
@@ -450,7 +450,7 @@ public class GaldeTra_Program_Protocol {
 		// Writes the "?" marker.
 		String PLcl_r1 = "?";
 		GaldeTra_Ecco.set_attribut (PLcl_s1, "base_protocol", PLcl_r1, "", "");
-		return GaldeTra_Ecco.is_status_error ();
+		return !GaldeTra_Ecco.is_status_error ();
 	}
 
 

@@ -51,12 +51,12 @@ public class GaldeTra_Property_BSU {
 	}
 	public static boolean set_value_name_scope(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "name_scope", val, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 	public static boolean unset_value_name_scope(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "name_scope", nval, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 
@@ -72,12 +72,12 @@ public class GaldeTra_Property_BSU {
 	}
 	public static boolean set_value_code(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "code", val, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 	public static boolean unset_value_code(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "code", nval, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 
@@ -114,7 +114,7 @@ public class GaldeTra_Property_BSU {
 	}
 	public static boolean set_value_version(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "version", val, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 	/**
 	 * Unsetting writes "?" rather than removing the attribute.
@@ -122,7 +122,7 @@ public class GaldeTra_Property_BSU {
 	public static boolean unset_value_version(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "version", nval, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 

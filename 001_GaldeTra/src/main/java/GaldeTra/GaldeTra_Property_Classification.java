@@ -52,12 +52,12 @@ public class GaldeTra_Property_Classification {
 	}
 	public static boolean set_value_its_value(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "its_value", val, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 	public static boolean unset_value_its_value(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "its_value", nval, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 
@@ -73,7 +73,7 @@ public class GaldeTra_Property_Classification {
 	}
 	public static boolean set_value_prop_def(String oid, String val) {
 		GaldeTra_Ecco.set_attribut(oid, "prop_def", val, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 	/**
 	 * Writes the "?" marker; get_value_prop_def then returns "?" as well.
@@ -81,7 +81,7 @@ public class GaldeTra_Property_Classification {
 	public static boolean unset_value_prop_def(String oid) {
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "prop_def", nval, "","");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 

@@ -61,14 +61,13 @@ public class GaldeTra_Property_Det {
     }
 
     /**
-     * Unlike the list operations, the single-valued setters and unsetters return is_status_error()
-     * as it is, so true means the call failed.
+     * As with the list operations, the single-valued setters and unsetters return true on success.
      */
     public static boolean set_value_preferred_symbol(final String oid, final String val) {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "preferred_symbol", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -80,7 +79,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "preferred_symbol", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: synonymous_symbols
@@ -186,7 +185,7 @@ public class GaldeTra_Property_Det {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "figure", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_figure(final String oid) {
@@ -195,7 +194,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "figure", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: det_classification
@@ -214,7 +213,7 @@ public class GaldeTra_Property_Det {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "det_classification", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_det_classification(final String oid) {
@@ -223,7 +222,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "det_classification", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: domain
@@ -242,7 +241,7 @@ public class GaldeTra_Property_Det {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "domain", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_domain(final String oid) {
@@ -251,7 +250,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "domain", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     // Attribut: formula
 
@@ -269,7 +268,7 @@ public class GaldeTra_Property_Det {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "formula", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_formula(final String oid) {
@@ -278,7 +277,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "formula", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: identified_by
@@ -297,7 +296,7 @@ public class GaldeTra_Property_Det {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "identified_by", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_identified_by(final String oid) {
@@ -306,7 +305,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "identified_by", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: describes_classes
@@ -332,7 +331,7 @@ public class GaldeTra_Property_Det {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "names", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_names(final String oid) {
@@ -341,7 +340,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "names", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: definition
@@ -360,7 +359,7 @@ public class GaldeTra_Property_Det {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "definition", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_definition(final String oid) {
@@ -369,7 +368,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "definition", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: source_doc_of_definition
@@ -388,7 +387,7 @@ public class GaldeTra_Property_Det {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_source_doc_of_definition(final String oid) {
@@ -397,7 +396,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "source_doc_of_definition", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: note
@@ -416,7 +415,7 @@ public class GaldeTra_Property_Det {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "note", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_note(final String oid) {
@@ -425,7 +424,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "note", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: remark
@@ -444,7 +443,7 @@ public class GaldeTra_Property_Det {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "remark", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_remark(final String oid) {
@@ -453,7 +452,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "remark", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: time_stamps
@@ -472,7 +471,7 @@ public class GaldeTra_Property_Det {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "time_stamps", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_time_stamps(final String oid) {
@@ -481,7 +480,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "time_stamps", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: revision
@@ -500,7 +499,7 @@ public class GaldeTra_Property_Det {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_revision(final String oid) {
@@ -509,7 +508,7 @@ public class GaldeTra_Property_Det {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**

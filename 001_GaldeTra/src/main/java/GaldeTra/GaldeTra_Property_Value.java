@@ -2,7 +2,7 @@ package GaldeTra;
 
 /**
  * Static wrapper for the Property_Value entity. It follows the same conventions as the other
- * entity classes: "?" for empty, and setters returning the raw error flag.
+ * entity classes: "?" for empty, and setters returning true on success.
  */
 public class GaldeTra_Property_Value {
     public static String create_instance() {
@@ -56,7 +56,7 @@ public class GaldeTra_Property_Value {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "its_value", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -66,7 +66,7 @@ public class GaldeTra_Property_Value {
     public static boolean set_value_its_value(final String oid, final String val, final String type) {
         GaldeTra_Ecco.set_attribut(oid, "its_value", val, "", type);
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_its_value(final String oid) {
@@ -75,7 +75,7 @@ public class GaldeTra_Property_Value {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "its_value", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
     // Attribut: prop_def
 
@@ -93,7 +93,7 @@ public class GaldeTra_Property_Value {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "prop_def", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_prop_def(final String oid) {
@@ -102,7 +102,7 @@ public class GaldeTra_Property_Value {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "prop_def", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**

@@ -2,7 +2,7 @@ package GaldeTra;
 
 /**
  * Static wrapper for the Property_Value_External_Item entity. Single-valued getters return "?"
- * when empty, and setters return true on error.
+ * when empty, and setters return true on success.
  */
 public class GaldeTra_Property_Value_External_Item {
     public static String create_instance() {
@@ -54,13 +54,13 @@ public class GaldeTra_Property_Value_External_Item {
     }
 
     /**
-     * Here the return value is true when set_attribut failed, the opposite of delete_instance.
+     * Returns true when the write succeeded.
      */
     public static boolean set_value_used_protocol(final String oid, final String val) {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "used_protocol", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_used_protocol(final String oid) {
@@ -69,7 +69,7 @@ public class GaldeTra_Property_Value_External_Item {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "used_protocol", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: content
@@ -88,7 +88,7 @@ public class GaldeTra_Property_Value_External_Item {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "content", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_content(final String oid) {
@@ -97,7 +97,7 @@ public class GaldeTra_Property_Value_External_Item {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "content", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**

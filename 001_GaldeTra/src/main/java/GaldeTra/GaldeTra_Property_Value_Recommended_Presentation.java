@@ -58,13 +58,13 @@ public class GaldeTra_Property_Value_Recommended_Presentation {
     }
 
     /**
-     * Returns is_status_error() directly, so true signals failure.
+     * Returns true on success.
      */
     public static boolean set_value_prop_def(final String oid, final String val) {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "prop_def", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**
@@ -76,7 +76,7 @@ public class GaldeTra_Property_Value_Recommended_Presentation {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "prop_def", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: recommended_presentation_unit
@@ -96,7 +96,7 @@ public class GaldeTra_Property_Value_Recommended_Presentation {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "recommended_presentation_unit", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_recommended_presentation_unit(final String oid) {
@@ -105,7 +105,7 @@ public class GaldeTra_Property_Value_Recommended_Presentation {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "recommended_presentation_unit", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: recommended_presentation_format
@@ -125,7 +125,7 @@ public class GaldeTra_Property_Value_Recommended_Presentation {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "recommended_presentation_format", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_recommended_presentation_format(final String oid) {
@@ -134,7 +134,7 @@ public class GaldeTra_Property_Value_Recommended_Presentation {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "recommended_presentation_format", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**

@@ -2,7 +2,7 @@ package GaldeTra;
 
 /**
  * Static wrapper for the Real_Currency_Type entity. Single-valued getters return "?" when empty,
- * and setters and unsetters return true on error.
+ * and setters and unsetters return true on success.
  */
 public class GaldeTra_Real_Currency_Type {
     public static String create_instance() {
@@ -53,13 +53,13 @@ public class GaldeTra_Real_Currency_Type {
     }
 
     /**
-     * The result is the raw error flag, so true means the write failed.
+     * The result is true when the write succeeded.
      */
     public static boolean set_value_currency(final String oid, final String val) {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "currency", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_currency(final String oid) {
@@ -68,7 +68,7 @@ public class GaldeTra_Real_Currency_Type {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "currency", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     // Attribut: value_format
@@ -87,7 +87,7 @@ public class GaldeTra_Real_Currency_Type {
         // Set value without completion
         GaldeTra_Ecco.set_attribut(oid, "value_format", val, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     public static boolean unset_value_value_format(final String oid) {
@@ -96,7 +96,7 @@ public class GaldeTra_Real_Currency_Type {
         // Unset
         GaldeTra_Ecco.set_attribut(oid, "value_format", nval, "", "");
 
-        return GaldeTra_Ecco.is_status_error();
+        return !GaldeTra_Ecco.is_status_error();
     }
 
     /**

@@ -62,7 +62,7 @@ public class GaldeTra_Real_Measure_Type {
 
    public static boolean set_value_unit(String oid, String val) {
       GaldeTra_Ecco.set_attribut(oid, "unit", val, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 
@@ -70,7 +70,7 @@ public class GaldeTra_Real_Measure_Type {
       // Unsetting stores the "?" marker instead of removing the attribute.
       String nval = "?";
       GaldeTra_Ecco.set_attribut(oid, "unit", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
    // ---value_format--- : String
@@ -91,7 +91,7 @@ public class GaldeTra_Real_Measure_Type {
 
    public static boolean set_value_value_format(String oid, String val) {
       GaldeTra_Ecco.set_attribut(oid, "value_format", val, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 
@@ -99,7 +99,7 @@ public class GaldeTra_Real_Measure_Type {
       // Writes the same "?" marker that the getter returns for an empty attribute.
       String nval = "?";
       GaldeTra_Ecco.set_attribut(oid, "value_format", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 

@@ -60,7 +60,7 @@ public class GaldeTra_Real_Type {
 
    public static boolean set_value_value_format(String oid, String val) {
       GaldeTra_Ecco.set_attribut(oid, "value_format", val, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 
@@ -68,7 +68,7 @@ public class GaldeTra_Real_Type {
       // Unset writes "?" rather than clearing the attribute, so the getter reads it back as "?".
       String nval = "?";
       GaldeTra_Ecco.set_attribut(oid, "value_format", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 

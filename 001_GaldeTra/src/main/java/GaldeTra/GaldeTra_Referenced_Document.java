@@ -62,7 +62,7 @@ public class GaldeTra_Referenced_Document {
 
    public static boolean set_value_document_reference(String oid, String val) {
       GaldeTra_Ecco.set_attribut(oid, "document_reference", val, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 
@@ -70,7 +70,7 @@ public class GaldeTra_Referenced_Document {
       // Unset stores "?", which the getter returns unchanged.
       String nval = "?";
       GaldeTra_Ecco.set_attribut(oid, "document_reference", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 

@@ -69,7 +69,7 @@ public class GaldeTra_Representation {
    public static boolean unset_value_name(String oid){
       String nval = "?";
       GaldeTra_Ecco.set_attribut(oid, "name", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
    // ---items--- : String[]
@@ -166,14 +166,14 @@ public class GaldeTra_Representation {
 
    public static boolean set_value_context_of_items(String oid, String val) {
       GaldeTra_Ecco.set_attribut(oid, "context_of_items", val, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 
    public static boolean unset_value_context_of_items(String oid){
       String nval = "?";
       GaldeTra_Ecco.set_attribut(oid, "context_of_items", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
    // ---id--- : String

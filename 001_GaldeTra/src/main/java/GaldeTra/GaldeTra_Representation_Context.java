@@ -63,14 +63,14 @@ public class GaldeTra_Representation_Context {
 
    public static boolean set_value_context_identifier(String oid, String val) {
       GaldeTra_Ecco.set_attribut(oid, "context_identifier", val, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 
    public static boolean unset_value_context_identifier(String oid){
       String nval = "?";
       GaldeTra_Ecco.set_attribut(oid, "context_identifier", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
    // ---context_type--- : String
@@ -91,7 +91,7 @@ public class GaldeTra_Representation_Context {
 
    public static boolean set_value_context_type(String oid, String val) {
       GaldeTra_Ecco.set_attribut(oid, "context_type", val, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 
@@ -99,7 +99,7 @@ public class GaldeTra_Representation_Context {
       // Unset stores "?" rather than removing the value.
       String nval = "?";
       GaldeTra_Ecco.set_attribut(oid, "context_type", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
    // ---representations_in_context--- : String[]

@@ -60,7 +60,7 @@ public class GaldeTra_Representation_Item {
 
    public static boolean set_value_name(String oid, String val) {
       GaldeTra_Ecco.set_attribut(oid, "name", val, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 
@@ -68,7 +68,7 @@ public class GaldeTra_Representation_Item {
       // Unset stores "?", which the getter returns unchanged.
       String nval = "?";
       GaldeTra_Ecco.set_attribut(oid, "name", nval, "", "");
-      return GaldeTra_Ecco.is_status_error();
+      return !GaldeTra_Ecco.is_status_error();
    }
 
 

@@ -93,8 +93,8 @@ public class GaldeTra_Set_Type {
    */
   public static boolean set_value_bound_1(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "bound_1", val, "", "");
-    // This returns the error status itself, so true here means the set failed.
-    return GaldeTra_Ecco.is_status_error();
+    // True here means the set succeeded.
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -110,7 +110,7 @@ public class GaldeTra_Set_Type {
     // "?" is the unset marker; the getters return it too.
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "bound_1", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -142,8 +142,8 @@ public class GaldeTra_Set_Type {
    */
   public static boolean set_value_bound_2(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "bound_2", val, "", "");
-    // Returns true when the status is an error, as in set_value_bound_1.
-    return GaldeTra_Ecco.is_status_error();
+    // Returns true on success, as in set_value_bound_1.
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -158,7 +158,7 @@ public class GaldeTra_Set_Type {
   public static boolean unset_value_bound_2(String oid) {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "bound_2", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -190,7 +190,7 @@ public class GaldeTra_Set_Type {
    */
   public static boolean set_value_value_type(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "value_type", val, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -205,7 +205,7 @@ public class GaldeTra_Set_Type {
   public static boolean unset_value_value_type(String oid) {
     String nval = "?";
     GaldeTra_Ecco.set_attribut(oid, "value_type", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**

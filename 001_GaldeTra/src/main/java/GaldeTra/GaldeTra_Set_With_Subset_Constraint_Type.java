@@ -92,8 +92,8 @@ public class GaldeTra_Set_With_Subset_Constraint_Type {
    */
   public static boolean set_value_cardinal_min(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "cardinal_min", val, "", "");
-    // Returns the error status directly, so true means the set failed.
-    return GaldeTra_Ecco.is_status_error();
+    // True means the set succeeded.
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -109,7 +109,7 @@ public class GaldeTra_Set_With_Subset_Constraint_Type {
     String nval = "?";
     // "?" is the unset marker that the getter also returns.
     GaldeTra_Ecco.set_attribut(oid, "cardinal_min", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -141,8 +141,8 @@ public class GaldeTra_Set_With_Subset_Constraint_Type {
    */
   public static boolean set_value_cardinal_max(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "cardinal_max", val, "", "");
-    // True means the status reports an error.
-    return GaldeTra_Ecco.is_status_error();
+    // True means the set succeeded.
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -158,7 +158,7 @@ public class GaldeTra_Set_With_Subset_Constraint_Type {
     String nval = "?";
     // "?" marks the attribute as unset.
     GaldeTra_Ecco.set_attribut(oid, "cardinal_max", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -190,8 +190,8 @@ public class GaldeTra_Set_With_Subset_Constraint_Type {
    */
   public static boolean set_value_bound_1(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "bound_1", val, "", "");
-    // True means the status reports an error.
-    return GaldeTra_Ecco.is_status_error();
+    // True means the set succeeded.
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -207,7 +207,7 @@ public class GaldeTra_Set_With_Subset_Constraint_Type {
     String nval = "?";
     // "?" marks the attribute as unset.
     GaldeTra_Ecco.set_attribut(oid, "bound_1", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -239,8 +239,8 @@ public class GaldeTra_Set_With_Subset_Constraint_Type {
    */
   public static boolean set_value_bound_2(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "bound_2", val, "", "");
-    // True means the status reports an error.
-    return GaldeTra_Ecco.is_status_error();
+    // True means the set succeeded.
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -256,7 +256,7 @@ public class GaldeTra_Set_With_Subset_Constraint_Type {
     String nval = "?";
     // "?" marks the attribute as unset.
     GaldeTra_Ecco.set_attribut(oid, "bound_2", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -288,8 +288,8 @@ public class GaldeTra_Set_With_Subset_Constraint_Type {
    */
   public static boolean set_value_value_type(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "value_type", val, "", "");
-    // True means the status reports an error.
-    return GaldeTra_Ecco.is_status_error();
+    // True means the set succeeded.
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -305,7 +305,7 @@ public class GaldeTra_Set_With_Subset_Constraint_Type {
     String nval = "?";
     // "?" marks the attribute as unset.
     GaldeTra_Ecco.set_attribut(oid, "value_type", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**

@@ -90,8 +90,8 @@ public class GaldeTra_Set_With_Subset_Constraint_Value {
    */
   public static boolean set_value_min(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "min", val, "", "");
-    // Returns the error status directly, so true means the set failed.
-    return GaldeTra_Ecco.is_status_error();
+    // True means the set succeeded.
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -107,7 +107,7 @@ public class GaldeTra_Set_With_Subset_Constraint_Value {
     String nval = "?";
     // "?" is the unset marker that the getter also returns.
     GaldeTra_Ecco.set_attribut(oid, "min", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -139,8 +139,8 @@ public class GaldeTra_Set_With_Subset_Constraint_Value {
    */
   public static boolean set_value_max(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "max", val, "", "");
-    // True means the status reports an error.
-    return GaldeTra_Ecco.is_status_error();
+    // True means the set succeeded.
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -156,7 +156,7 @@ public class GaldeTra_Set_With_Subset_Constraint_Value {
     String nval = "?";
     // "?" marks the attribute as unset.
     GaldeTra_Ecco.set_attribut(oid, "max", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**

@@ -88,8 +88,8 @@ public class GaldeTra_Si_Unit {
    */
   public static boolean set_value_prefix(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "prefix", val, "", "");
-    // Returns the error status directly, so true means the set failed.
-    return GaldeTra_Ecco.is_status_error();
+    // True means the set succeeded.
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -105,7 +105,7 @@ public class GaldeTra_Si_Unit {
     String nval = "?";
     // "?" marks the attribute as unset.
     GaldeTra_Ecco.set_attribut(oid, "prefix", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -137,8 +137,8 @@ public class GaldeTra_Si_Unit {
    */
   public static boolean set_value_name(String oid, String val) {
     GaldeTra_Ecco.set_attribut(oid, "name", val, "", "");
-    // True means the status reports an error.
-    return GaldeTra_Ecco.is_status_error();
+    // True means the set succeeded.
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**
@@ -154,7 +154,7 @@ public class GaldeTra_Si_Unit {
     String nval = "?";
     // "?" marks the attribute as unset.
     GaldeTra_Ecco.set_attribut(oid, "name", nval, "", "");
-    return GaldeTra_Ecco.is_status_error();
+    return !GaldeTra_Ecco.is_status_error();
   }
 
   /**

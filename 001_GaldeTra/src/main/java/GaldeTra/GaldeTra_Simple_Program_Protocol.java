@@ -28,7 +28,7 @@ public static boolean delete_instance(String oid) {
     }
   else return(true);
   // Only the status left after the last delete call is read, so the result is true when that
-  // status reports no error. This is the reverse of the setters below, which return true on error.
+  // status reports no error.
   return (!GaldeTra_Ecco.is_status_error());
   }
 public static String show_instance(String oid) {
@@ -55,11 +55,11 @@ public static String get_value_language(String oid) {
   return("?");
   }
 /**
- * The result is true when the status reports an error after the write, and false on success.
+ * The result is true when the write succeeded.
  */
 public static boolean set_value_language(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"language",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Unsetting writes the "?" marker through the same setter rather than removing the attribute. A
@@ -68,7 +68,7 @@ public static boolean set_value_language(String oid,String val) {
 public static boolean unset_value_language(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"language",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Same first-value-or-"?" rule as get_value_language.
@@ -79,11 +79,11 @@ public static String get_value_status(String oid) {
   return("?");
   }
 /**
- * Returns true on error, like every setter here.
+ * Returns true on success, like every setter here.
  */
 public static boolean set_value_status(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"status",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Writes the "?" marker, so a cleared value reads back the same as a missing one.
@@ -91,7 +91,7 @@ public static boolean set_value_status(String oid,String val) {
 public static boolean unset_value_status(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"status",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Reads from the Simple_Program_Protocol entity; first value or "?".
@@ -102,11 +102,11 @@ public static String get_value_compiler_supplier(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_compiler_supplier(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"compiler_supplier",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -114,7 +114,7 @@ public static boolean set_value_compiler_supplier(String oid,String val) {
 public static boolean unset_value_compiler_supplier(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"compiler_supplier",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -125,11 +125,11 @@ public static String get_value_compiler_name(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_compiler_name(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"compiler_name",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -137,7 +137,7 @@ public static boolean set_value_compiler_name(String oid,String val) {
 public static boolean unset_value_compiler_name(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"compiler_name",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * The version is handled as an opaque string; first value or "?".
@@ -148,11 +148,11 @@ public static String get_value_compiler_version(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_compiler_version(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"compiler_version",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -160,7 +160,7 @@ public static boolean set_value_compiler_version(String oid,String val) {
 public static boolean unset_value_compiler_version(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"compiler_version",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -171,11 +171,11 @@ public static String get_value_organisation(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_organisation(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"organisation",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -183,7 +183,7 @@ public static boolean set_value_organisation(String oid,String val) {
 public static boolean unset_value_organisation(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"organisation",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -194,11 +194,11 @@ public static String get_value_country(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_country(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"country",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -206,7 +206,7 @@ public static boolean set_value_country(String oid,String val) {
 public static boolean unset_value_country(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"country",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -217,11 +217,11 @@ public static String get_value_protocol_name(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_protocol_name(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"protocol_name",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -229,7 +229,7 @@ public static boolean set_value_protocol_name(String oid,String val) {
 public static boolean unset_value_protocol_name(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"protocol_name",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -240,11 +240,11 @@ public static String get_value_protocol_version(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_protocol_version(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"protocol_version",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -252,7 +252,7 @@ public static boolean set_value_protocol_version(String oid,String val) {
 public static boolean unset_value_protocol_version(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"protocol_version",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -263,11 +263,11 @@ public static String get_value_level(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_level(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"level",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -275,7 +275,7 @@ public static boolean set_value_level(String oid,String val) {
 public static boolean unset_value_level(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"level",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -286,11 +286,11 @@ public static String get_value_designation(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_designation(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"designation",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -298,7 +298,7 @@ public static boolean set_value_designation(String oid,String val) {
 public static boolean unset_value_designation(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"designation",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * The value is the stored string as given; it is not resolved to another instance here. First
@@ -310,11 +310,11 @@ public static String get_value_base_protocol(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_base_protocol(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"base_protocol",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -322,7 +322,7 @@ public static boolean set_value_base_protocol(String oid,String val) {
 public static boolean unset_value_base_protocol(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"base_protocol",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * The check option string is passed through unchanged, and the error list comes straight from

@@ -23,8 +23,7 @@ public static boolean delete_instance(String oid) {
       }
     }
   else return(true);
-  // Only the status after the last delete is read. True here means success, the reverse of the
-  // setters.
+  // Only the status after the last delete is read. True here means success.
   return (!GaldeTra_Ecco.is_status_error());
   }
 public static String show_instance(String oid) {
@@ -48,11 +47,11 @@ public static String get_value_value_format(String oid) {
   return("?");
   }
 /**
- * Returns true when the status reports an error.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_value_format(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"value_format",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing the "?" marker instead of removing the attribute.
@@ -60,7 +59,7 @@ public static boolean set_value_value_format(String oid,String val) {
 public static boolean unset_value_value_format(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"value_format",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 public static String[] check_instance(String oid) {
   String[] err = new String[0];

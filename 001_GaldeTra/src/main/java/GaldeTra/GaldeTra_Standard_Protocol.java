@@ -23,7 +23,7 @@ public static boolean delete_instance(String oid) {
       }
     }
   else return(true);
-  // True means the last delete left no error status. The setters here return the opposite sense.
+  // True means the last delete left no error status.
   return (!GaldeTra_Ecco.is_status_error());
   }
 public static String show_instance(String oid) {
@@ -47,11 +47,11 @@ public static String get_value_organisation(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_organisation(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"organisation",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -59,7 +59,7 @@ public static boolean set_value_organisation(String oid,String val) {
 public static boolean unset_value_organisation(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"organisation",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -70,11 +70,11 @@ public static String get_value_country(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_country(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"country",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -82,7 +82,7 @@ public static boolean set_value_country(String oid,String val) {
 public static boolean unset_value_country(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"country",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -93,11 +93,11 @@ public static String get_value_protocol_name(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_protocol_name(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"protocol_name",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -105,7 +105,7 @@ public static boolean set_value_protocol_name(String oid,String val) {
 public static boolean unset_value_protocol_name(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"protocol_name",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -116,11 +116,11 @@ public static String get_value_protocol_version(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_protocol_version(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"protocol_version",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -128,7 +128,7 @@ public static boolean set_value_protocol_version(String oid,String val) {
 public static boolean unset_value_protocol_version(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"protocol_version",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -139,11 +139,11 @@ public static String get_value_level(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_level(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"level",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -151,7 +151,7 @@ public static boolean set_value_level(String oid,String val) {
 public static boolean unset_value_level(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"level",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -162,11 +162,11 @@ public static String get_value_designation(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_designation(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"designation",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -174,7 +174,7 @@ public static boolean set_value_designation(String oid,String val) {
 public static boolean unset_value_designation(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"designation",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * First value or "?".
@@ -185,11 +185,11 @@ public static String get_value_base_protocol(String oid) {
   return("?");
   }
 /**
- * Returns true on error.
+ * Returns true on success.
  */
 public static boolean set_value_base_protocol(String oid,String val) {
   GaldeTra_Ecco.set_attribut(oid,"base_protocol",val,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 /**
  * Clears by writing "?".
@@ -197,7 +197,7 @@ public static boolean set_value_base_protocol(String oid,String val) {
 public static boolean unset_value_base_protocol(String oid) {
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid,"base_protocol",nval,"","");
-  return(GaldeTra_Ecco.is_status_error());
+  return(!GaldeTra_Ecco.is_status_error());
   }
 public static String[] check_instance(String oid) {
   String[] err = new String[0];

@@ -24,7 +24,7 @@ public static boolean delete_instance(String oid)
        GaldeTra_Ecco.delete_instance(oid, res[i]);
      }
      // Only the status after the last delete is read, so the result reflects the final call, not
-     // each one. Note that true here means no error, the opposite of the set_value methods.
+     // each one. Note that true here means no error.
      return !GaldeTra_Ecco.is_status_error();
    } else {
      return true;
@@ -63,26 +63,25 @@ public static String get_value_organisation(String oid)
 }
 
 /**
- * Returns the raw error status: true means the write failed, unlike delete_instance which returns
- * true on success.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_organisation(String oid, String val)
 { // Change la valeur de l'attribut organisation par val
   // The two trailing empty strings leave the index and extra argument unused for a single-valued
   // attribute.
   GaldeTra_Ecco.set_attribut(oid, "organisation", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 /**
- * Unsetting writes the literal "?" rather than removing the attribute, and returns true on error
+ * Unsetting writes the literal "?" rather than removing the attribute, and returns true on success
  * like the setter.
  */
 public static boolean unset_value_organisation(String oid)
 { // Supprime la valeur de l'attribut organisation
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "organisation", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut country
@@ -99,14 +98,14 @@ public static String get_value_country(String oid)
 public static boolean set_value_country(String oid, String val)
 { // Change la valeur de l'attribut country par val
   GaldeTra_Ecco.set_attribut(oid, "country", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_country(String oid)
 { // Supprime la valeur de l'attribut country
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "country", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut protocol_name
@@ -123,14 +122,14 @@ public static String get_value_protocol_name(String oid)
 public static boolean set_value_protocol_name(String oid, String val)
 { // Change la valeur de l'attribut protocol_name par val
   GaldeTra_Ecco.set_attribut(oid, "protocol_name", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_protocol_name(String oid)
 { // Supprime la valeur de l'attribut protocol_name
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "protocol_name", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut protocol_version
@@ -149,14 +148,14 @@ public static String get_value_protocol_version(String oid)
 public static boolean set_value_protocol_version(String oid, String val)
 { // Change la valeur de l'attribut protocol_version par val
   GaldeTra_Ecco.set_attribut(oid, "protocol_version", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_protocol_version(String oid)
 { // Supprime la valeur de l'attribut protocol_version
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "protocol_version", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut level
@@ -173,14 +172,14 @@ public static String get_value_level(String oid)
 public static boolean set_value_level(String oid, String val)
 { // Change la valeur de l'attribut level par val
   GaldeTra_Ecco.set_attribut(oid, "level", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_level(String oid)
 { // Supprime la valeur de l'attribut level
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "level", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut designation
@@ -197,14 +196,14 @@ public static String get_value_designation(String oid)
 public static boolean set_value_designation(String oid, String val)
 { // Change la valeur de l'attribut designation par val
   GaldeTra_Ecco.set_attribut(oid, "designation", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_designation(String oid)
 { // Supprime la valeur de l'attribut designation
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "designation", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut base_protocol
@@ -221,14 +220,14 @@ public static String get_value_base_protocol(String oid)
 public static boolean set_value_base_protocol(String oid, String val)
 { // Change la valeur de l'attribut base_protocol par val
   GaldeTra_Ecco.set_attribut(oid, "base_protocol", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_base_protocol(String oid)
 { // Supprime la valeur de l'attribut base_protocol
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "base_protocol", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut language
@@ -245,14 +244,14 @@ public static String get_value_language(String oid)
 public static boolean set_value_language(String oid, String val)
 { // Change la valeur de l'attribut language par val
   GaldeTra_Ecco.set_attribut(oid, "language", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_language(String oid)
 { // Supprime la valeur de l'attribut language
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "language", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut status
@@ -269,14 +268,14 @@ public static String get_value_status(String oid)
 public static boolean set_value_status(String oid, String val)
 { // Change la valeur de l'attribut status par val
   GaldeTra_Ecco.set_attribut(oid, "status", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_status(String oid)
 { // Supprime la valeur de l'attribut status
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "status", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut compiler_supplier
@@ -293,14 +292,14 @@ public static String get_value_compiler_supplier(String oid)
 public static boolean set_value_compiler_supplier(String oid, String val)
 { // Change la valeur de l'attribut compiler_supplier par val
   GaldeTra_Ecco.set_attribut(oid, "compiler_supplier", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_compiler_supplier(String oid)
 { // Supprime la valeur de l'attribut compiler_supplier
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "compiler_supplier", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut compiler_name
@@ -317,14 +316,14 @@ public static String get_value_compiler_name(String oid)
 public static boolean set_value_compiler_name(String oid, String val)
 { // Change la valeur de l'attribut compiler_name par val
   GaldeTra_Ecco.set_attribut(oid, "compiler_name", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_compiler_name(String oid)
 { // Supprime la valeur de l'attribut compiler_name
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "compiler_name", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut compiler_version
@@ -341,14 +340,14 @@ public static String get_value_compiler_version(String oid)
 public static boolean set_value_compiler_version(String oid, String val)
 { // Change la valeur de l'attribut compiler_version par val
   GaldeTra_Ecco.set_attribut(oid, "compiler_version", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_compiler_version(String oid)
 { // Supprime la valeur de l'attribut compiler_version
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "compiler_version", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // Pas de IS_*

@@ -50,12 +50,12 @@ public static String get_value_value_format(String oid)
 }
 
 /**
- * Returns true when the write failed, so callers must not read the result as success.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_value_format(String oid, String val)
 { // Change la valeur de l'attribut value_format par val
   GaldeTra_Ecco.set_attribut(oid, "value_format", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 /**
@@ -65,7 +65,7 @@ public static boolean unset_value_value_format(String oid)
 { // Supprime la valeur de l'attribut value_format
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "value_format", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // Pas de IS_*

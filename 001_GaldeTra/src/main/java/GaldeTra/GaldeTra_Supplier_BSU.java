@@ -49,12 +49,12 @@ public static String get_value_code(String oid)
 }
 
 /**
- * Returns true on error, the reverse of delete_instance.
+ * Returns true on success.
  */
 public static boolean set_value_code(String oid, String val)
 { // Change la valeur de l'attribut code par val
   GaldeTra_Ecco.set_attribut(oid, "code", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 /**
@@ -64,7 +64,7 @@ public static boolean unset_value_code(String oid)
 { // Supprime la valeur de l'attribut code
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "code", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut version

@@ -51,12 +51,12 @@ public static String get_value_dictionary_definition(String oid)
 }
 
 /**
- * Returns is_status_error directly, so true means the write failed.
+ * Returns true when the write succeeded.
  */
 public static boolean set_value_dictionary_definition(String oid, String val)
 { // Change la valeur de l'attribut dictionary_definition par val
   GaldeTra_Ecco.set_attribut(oid, "dictionary_definition", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 /**
@@ -66,7 +66,7 @@ public static boolean unset_value_dictionary_definition(String oid)
 { // Supprime la valeur de l'attribut dictionary_definition
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "dictionary_definition", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut revision
@@ -83,14 +83,14 @@ public static String get_value_revision(String oid)
 public static boolean set_value_revision(String oid, String val)
 { // Change la valeur de l'attribut revision par val
   GaldeTra_Ecco.set_attribut(oid, "revision", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_revision(String oid)
 { // Supprime la valeur de l'attribut revision
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "revision", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut used_protocol
@@ -110,14 +110,14 @@ public static String get_value_used_protocol(String oid)
 public static boolean set_value_used_protocol(String oid, String val)
 { // Change la valeur de l'attribut used_protocol par val
   GaldeTra_Ecco.set_attribut(oid, "used_protocol", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_used_protocol(String oid)
 { // Supprime la valeur de l'attribut used_protocol
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "used_protocol", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut content
@@ -132,19 +132,19 @@ public static String get_value_content(String oid)
 }
 
 /**
- * Same convention as the other setters: true means failure.
+ * Same convention as the other setters: true means success.
  */
 public static boolean set_value_content(String oid, String val)
 { // Change la valeur de l'attribut content par val
   GaldeTra_Ecco.set_attribut(oid, "content", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_content(String oid)
 { // Supprime la valeur de l'attribut content
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "content", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // Pas de IS_*

@@ -48,14 +48,14 @@ public static String get_value_relating_supplier(String oid)
 public static boolean set_value_relating_supplier(String oid, String val)
 { // Change la valeur de l'attribut relating_supplier par val
   GaldeTra_Ecco.set_attribut(oid, "relating_supplier", val, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 public static boolean unset_value_relating_supplier(String oid)
 { // Supprime la valeur de l'attribut relating_supplier
   String nval = "?";
   GaldeTra_Ecco.set_attribut(oid, "relating_supplier", nval, "", "");
-  return GaldeTra_Ecco.is_status_error();
+  return !GaldeTra_Ecco.is_status_error();
 }
 
 // attribut related_tokens
@@ -76,7 +76,6 @@ public static boolean set_value_related_tokens(String oid, String val, int index
     // The index is sent as a decimal string with no "+", which replaces rather than inserts.
     GaldeTra_Ecco.set_attribut(oid, "related_tokens", val, (index)+"", "");
   }
-  // Unlike the single-valued setters, true here means success.
   return !GaldeTra_Ecco.is_status_error();
 }
 

@@ -153,7 +153,7 @@ public class GaldeTra_Value_Domain{
 	public static boolean unset_value_languages(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "languages", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**

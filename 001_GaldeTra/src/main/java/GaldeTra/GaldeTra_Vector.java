@@ -59,7 +59,7 @@ public class GaldeTra_Vector{
 	public static boolean unset_value_orientation(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "orientation", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static String get_value_magnitude(String oid){
@@ -72,13 +72,13 @@ public class GaldeTra_Vector{
 
 	public static boolean set_value_magnitude(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "magnitude", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static boolean unset_value_magnitude(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "magnitude", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
@@ -111,7 +111,7 @@ public class GaldeTra_Vector{
 	public static boolean unset_value_name(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "name", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 

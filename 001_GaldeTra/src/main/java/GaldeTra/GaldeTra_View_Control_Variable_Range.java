@@ -48,13 +48,13 @@ public class GaldeTra_View_Control_Variable_Range{
 
 	public static boolean set_value_parameter_type(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "parameter_type", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static boolean unset_value_parameter_type(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "parameter_type", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
@@ -70,7 +70,7 @@ public class GaldeTra_View_Control_Variable_Range{
 
 	public static boolean set_value_range_lobound(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "range_lobound", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
@@ -79,7 +79,7 @@ public class GaldeTra_View_Control_Variable_Range{
 	public static boolean unset_value_range_lobound(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "range_lobound", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static String get_value_range_hibound(String oid){
@@ -92,13 +92,13 @@ public class GaldeTra_View_Control_Variable_Range{
 
 	public static boolean set_value_range_hibound(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "range_hibound", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static boolean unset_value_range_hibound(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "range_hibound", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 

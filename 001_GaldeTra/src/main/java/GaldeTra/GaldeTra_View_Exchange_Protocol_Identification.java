@@ -53,7 +53,7 @@ public class GaldeTra_View_Exchange_Protocol_Identification{
 
 	public static boolean set_value_referenced_iso10303_ap(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "referenced_iso10303_ap", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
@@ -62,7 +62,7 @@ public class GaldeTra_View_Exchange_Protocol_Identification{
 	public static boolean unset_value_referenced_iso10303_ap(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "referenced_iso10303_ap", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static String get_value_source_document_identifier(String oid){
@@ -75,13 +75,13 @@ public class GaldeTra_View_Exchange_Protocol_Identification{
 
 	public static boolean set_value_source_document_identifier(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "source_document_identifier", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static boolean unset_value_source_document_identifier(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "source_document_identifier", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static String get_value_status(String oid){
@@ -94,13 +94,13 @@ public class GaldeTra_View_Exchange_Protocol_Identification{
 
 	public static boolean set_value_status(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "status", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static boolean unset_value_status(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "status", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static String get_value_name(String oid){
@@ -113,13 +113,13 @@ public class GaldeTra_View_Exchange_Protocol_Identification{
 
 	public static boolean set_value_name(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "name", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static boolean unset_value_name(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "name", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static String get_value_date(String oid){
@@ -132,13 +132,13 @@ public class GaldeTra_View_Exchange_Protocol_Identification{
 
 	public static boolean set_value_date(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "date", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static boolean unset_value_date(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "date", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static String get_value_application(String oid){
@@ -151,13 +151,13 @@ public class GaldeTra_View_Exchange_Protocol_Identification{
 
 	public static boolean set_value_application(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "application", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static boolean unset_value_application(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "application", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static String get_value_level(String oid){
@@ -170,13 +170,13 @@ public class GaldeTra_View_Exchange_Protocol_Identification{
 
 	public static boolean set_value_level(String oid, String val){
 		GaldeTra_Ecco.set_attribut(oid, "level", val, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	public static boolean unset_value_level(String oid){
 		String nval = "?";
 		GaldeTra_Ecco.set_attribut(oid, "level", nval, "", "");
-		return (GaldeTra_Ecco.is_status_error());
+		return (!GaldeTra_Ecco.is_status_error());
 	}
 
 	/**
