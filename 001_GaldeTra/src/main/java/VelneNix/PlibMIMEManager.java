@@ -60,9 +60,8 @@ public class PlibMIMEManager {
       
       String word= " ";
       while (!word.equals("")) {
-        // This trim has no effect because its result is discarded; the text is kept trimmed by the
-        // substring step below.
-        text.trim();
+        // Leading and trailing spaces are removed before the first word is taken.
+        text= text.trim();
         word= extractFirstString(text);
         if (!word.equals("")) result.add(word);
         // Stops when no word remains or the last word used up the rest of the text.
