@@ -144,7 +144,7 @@ public class DialogErrorClasses extends JDialog
 		mainLayoutConstraint.gridx = 1;
 		mainLayoutConstraint.gridwidth = 1;
 		
-		goButton.addActionListener( new GoButtonAction1(this) );
+		goButton.addActionListener( new GoButtonAction(this) );
 		getContentPane().add( new JScrollPane(mainPanel) );
 		pack();
 		

@@ -72,7 +72,7 @@ public class DialogueWhereApplicable extends JDialog
 		candidateList.setVisibleRowCount( 15 );
 		candidateList.setModel( candidateListModel );
 		candidateList.setSelectionMode( ListSelectionModel.SINGLE_SELECTION );
-		candidateList.addMouseListener( new ClasseList_mouseAdapter2( this ) );
+		candidateList.addMouseListener( new WhereApplicableClasseList_mouseAdapter( this ) );
 
 		JPanel mainPanel = new JPanel();
 		mainPanel.setLayout( new BorderLayout() );

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * The Go button of DialogErrorClasses jumps to the class selected in its list.
  */
-class GoButtonAction1 implements ActionListener
+class GoButtonAction implements ActionListener
 {
 	DialogErrorClasses adaptee;
 
-	GoButtonAction1( DialogErrorClasses adaptee )
+	GoButtonAction( DialogErrorClasses adaptee )
 	{
 		this.adaptee = adaptee;
 	}

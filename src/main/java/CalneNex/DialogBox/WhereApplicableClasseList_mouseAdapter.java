@@ -6,11 +6,11 @@ import java.awt.event.MouseEvent;
 /**
  * Same single-click jump as ClasseList_mouseAdapter, for DialogueWhereApplicable.
  */
-class ClasseList_mouseAdapter2 extends MouseAdapter
+class WhereApplicableClasseList_mouseAdapter extends MouseAdapter
 {
 	DialogueWhereApplicable adaptee;
 	
-	ClasseList_mouseAdapter2( DialogueWhereApplicable adaptee )
+	WhereApplicableClasseList_mouseAdapter( DialogueWhereApplicable adaptee )
 	{
 		this.adaptee = adaptee;
 	}
