@@ -53,7 +53,7 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
      */
     public static String get_value_representation_type(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Instantiable_Functional_View_Class","representation_type");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 
@@ -149,7 +149,7 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static String get_value_its_superclass(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Instantiable_Functional_View_Class","its_superclass");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 
@@ -222,7 +222,7 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static String get_value_identified_by(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Instantiable_Functional_View_Class","identified_by");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 
@@ -255,7 +255,7 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static String get_value_names(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Instantiable_Functional_View_Class","names");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 
@@ -272,7 +272,7 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static String get_value_definition(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Instantiable_Functional_View_Class","definition");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 
@@ -289,7 +289,7 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static String get_value_source_doc_of_definition(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Instantiable_Functional_View_Class","source_doc_of_definition");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 
@@ -306,7 +306,7 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static String get_value_note(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Instantiable_Functional_View_Class","note");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 
@@ -323,7 +323,7 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static String get_value_remark(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Instantiable_Functional_View_Class","remark");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 
@@ -340,7 +340,7 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static String get_value_time_stamps(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Instantiable_Functional_View_Class","time_stamps");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 
@@ -357,7 +357,7 @@ public class GaldeTra_Non_Instantiable_Functional_View_Class {
 
     public static String get_value_revision(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Instantiable_Functional_View_Class","revision");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 

@@ -41,7 +41,7 @@ public class GaldeTra_Non_Quantitative_Code_Type {
      */
     public static String get_value_domain(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Quantitative_Code_Type","domain");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 
@@ -61,7 +61,7 @@ public class GaldeTra_Non_Quantitative_Code_Type {
 
     public static String get_value_value_format(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Quantitative_Code_Type","value_format");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 

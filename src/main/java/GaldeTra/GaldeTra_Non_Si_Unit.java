@@ -41,7 +41,7 @@ public class GaldeTra_Non_Si_Unit {
      */
     public static String get_value_name(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Si_Unit","name");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 
@@ -61,7 +61,7 @@ public class GaldeTra_Non_Si_Unit {
 
     public static String get_value_dimensions(String oid) {
         String[] res = GaldeTra_Ecco.get_attribut(oid,"Non_Si_Unit","dimensions");
-        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,(int) 0); }
+        if (!PLib_Array.is_empty(res)) { return PLib_Array.get_element(res,0); }
         else return "?";
     }
 

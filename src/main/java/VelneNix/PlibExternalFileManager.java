@@ -453,8 +453,6 @@ public class PlibExternalFileManager {
 		srcname = addSupplierID(srcname);
 		String newFileName = srcname + suffix;
 
-		newFileName.toUpperCase();
-
 		if (LocalDebug)
 			System.out.println(" New file name :" + newFileName);
 

@@ -42,8 +42,8 @@ class VisibleToApplicablePropertyButton_Action implements ActionListener {
                     for (int i = 0; i < badChildren.size(); i++) {
                         // Builds " name-code" for each child, e.g. " Bolt-B1 Nut-N2".
                         badChildrenEnum = badChildrenEnum + " " +
-                                ((PlibEntityItemClass) new PlibEntityItemClass((String) badChildren.elementAt(i))).getPreferredName(PlibBabel.getLanguage())
-                                + "-" + ((PlibEntityItemClass) new PlibEntityItemClass((String) badChildren.elementAt(i))).getCode();
+                                new PlibEntityItemClass((String) badChildren.elementAt(i)).getPreferredName(PlibBabel.getLanguage())
+                                + "-" + new PlibEntityItemClass((String) badChildren.elementAt(i)).getCode();
                     }
                     Object[] options = {PlibBabel.getTranslationFor("PROCEED"),
                             PlibBabel.getTranslationFor("CANCEL")};

@@ -1014,7 +1014,7 @@ public class PlibBabel {
             }
         }
         available_languages = new String[0];
-        available_languages = (String[]) ((String[]) (all_language_codes.toArray(available_languages)));
+        available_languages = (String[]) (all_language_codes.toArray(available_languages));
         return available_languages;
     }
 

@@ -110,7 +110,7 @@ public class PlibExtensionStandardAdapter implements PlibExtensionAdapterInterfa
     if (DEBUG) {System.out.println(result.size() + " properties in table (local contexts included).");}
 
     resultArray = new PlibPresentationExtensionSpecializedData[result.size()];
-    resultArray = (PlibPresentationExtensionSpecializedData[]) (PlibPresentationExtensionSpecializedData[]) result.toArray(resultArray);
+    resultArray = (PlibPresentationExtensionSpecializedData[]) result.toArray(resultArray);
 
     return resultArray;
   };

@@ -101,7 +101,7 @@ public class PlibExtensionTableModel extends AbstractTableModel
 
 	public PlibExtensionColumnIdentifier getColumnIdentifier(int col) 
 	{
-	    return (PlibExtensionColumnIdentifier) (PlibExtensionColumnIdentifier) columnIdentifiers.get(new Integer(col));
+	    return (PlibExtensionColumnIdentifier) columnIdentifiers.get(new Integer(col));
 	}
 
 	
@@ -304,7 +304,7 @@ public class PlibExtensionTableModel extends AbstractTableModel
 
 	public Hashtable getRow(int row)
 	{
-	    Hashtable record=(Hashtable) (Hashtable) data.elementAt(row);
+	    Hashtable record=(Hashtable) data.elementAt(row);
 	    return record;
 	}
 

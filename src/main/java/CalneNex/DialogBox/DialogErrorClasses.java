@@ -196,7 +196,7 @@ public class DialogErrorClasses extends JDialog
 		java.util.Arrays.sort(classes, String.CASE_INSENSITIVE_ORDER);
 		for (int i = 0; i < classes.length; i++)
 		{
-			candidateListModel.addElement( (String)classes[i] );
+			candidateListModel.addElement( classes[i] );
 		}
 	}
 

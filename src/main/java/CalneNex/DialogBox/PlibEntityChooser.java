@@ -106,7 +106,7 @@ public abstract class PlibEntityChooser
 		if ( this.creationEnabled() )
 		    selection_values_vector.insertElementAt(PlibBabel.getTranslationFor("New"), 0);
 
-		selection_values = (Object[])selection_values_vector.toArray
+		selection_values = selection_values_vector.toArray
 		    (selection_values);
 		
 		// JOptionPane with a choice array shows a combo box; it returns null on cancel or close.

@@ -168,7 +168,7 @@ public abstract class VelneNixChooser
 
 		  // The array passed in is as long as the vector, so toArray fills and returns that same
 		  // array rather than allocating a new one.
-		  selection_values = (Object[])selection_values_vector.toArray
+		  selection_values = selection_values_vector.toArray
        			(selection_values);
                 
 

@@ -57,7 +57,7 @@ public class DynamicTreeNode extends DefaultMutableTreeNode {
             // The root holds no PlibData, so only non-root nodes refresh their data; any failure
             // is swallowed, and the leaf cache is reset anyway.
             if (! isRoot())
-                ((PlibData) ((PlibData) getUserObject())).refresh();
+                ((PlibData) getUserObject()).refresh();
         }
         catch (Exception e) {}
         

@@ -58,11 +58,11 @@ public class LogicalDynamicTreeNode extends DynamicTreeNode {
         this.folderName = folderName;
         switch (logicalType) {
             case CLIPBOARD_NODE:
-                nodeName = PlibBabel.getTranslationFor((String) "Clipboard");
+                nodeName = PlibBabel.getTranslationFor("Clipboard");
                 break;
 
             case LogicalDynamicTreeNode.ROOT_NODE:
-                nodeName = PlibBabel.getTranslationFor((String) "Root");
+                nodeName = PlibBabel.getTranslationFor("Root");
                 break;
 
             case LogicalDynamicTreeNode.LIBRARY_NODE:
@@ -70,29 +70,29 @@ public class LogicalDynamicTreeNode extends DynamicTreeNode {
                 if (!libName.equals("")) {
                     nodeName = libName;
                 } else {
-                    nodeName = PlibBabel.getTranslationFor((String) "Library");
+                    nodeName = PlibBabel.getTranslationFor("Library");
                 }
                 libraries.addElement(this);
                 break;
 
             case LogicalDynamicTreeNode.ITEMS_NODE:
-                nodeName = PlibBabel.getTranslationFor((String) "Items");
+                nodeName = PlibBabel.getTranslationFor("Items");
                 break;
 
             case LogicalDynamicTreeNode.COMPONENTS_NODE:
-                nodeName = PlibBabel.getTranslationFor((String) "Components");
+                nodeName = PlibBabel.getTranslationFor("Components");
                 break;
 
             case LogicalDynamicTreeNode.MATERIALS_NODE:
-                nodeName = PlibBabel.getTranslationFor((String) "Materials");
+                nodeName = PlibBabel.getTranslationFor("Materials");
                 break;
 
             case LogicalDynamicTreeNode.FEATURES_NODE:
-                nodeName = PlibBabel.getTranslationFor((String) "Features");
+                nodeName = PlibBabel.getTranslationFor("Features");
                 break;
 
             default:
-                nodeName = PlibBabel.getTranslationFor((String) "Logical node");
+                nodeName = PlibBabel.getTranslationFor("Logical node");
         }
 
         this.setUserObject(nodeName);
@@ -271,7 +271,7 @@ public class LogicalDynamicTreeNode extends DynamicTreeNode {
         for (int clipIndex=0; clipIndex < clipboard.size();clipIndex++) {
           // Adds the stored nodes themselves, not copies; Swing's add detaches each one from its
           // previous parent.
-          this.add((DynamicTreeNode)(((DynamicTreeNode)clipboard.elementAt(clipIndex))));
+          this.add((DynamicTreeNode)clipboard.elementAt(clipIndex));
         }
     }
 

@@ -787,7 +787,7 @@ public class PlibTree implements ClipboardOwner,
     {
 	if ( parent==null )
 	    {
-		parent = (DynamicTreeNode)((DynamicTreeNode)treeModel.getRoot());
+		parent = (DynamicTreeNode)treeModel.getRoot();
 	    }
 	
 	if ( parent==treeModel.getRoot() )
@@ -1260,7 +1260,7 @@ public class PlibTree implements ClipboardOwner,
 		        return;
 			    } else
 				{
-				    if ( isInClipboardSubTree( (DynamicTreeNode)closestNode ) )
+				    if ( isInClipboardSubTree( closestNode ) )
 					{
 						// Only direct children of a clipboard folder can be removed from it.
 						// Deeper nodes get no menu.
@@ -1430,7 +1430,7 @@ public class PlibTree implements ClipboardOwner,
 				try {
 					DynamicTreeNode clipboardElementNode = getSelectedNode();
 					LogicalDynamicTreeNode parent = (LogicalDynamicTreeNode)
-					(LogicalDynamicTreeNode)clipboardElementNode.getParent();
+					clipboardElementNode.getParent();
 					parent.removeFromClipboard(clipboardElementNode);
 					removeNodeFromTree(clipboardElementNode);
 				} catch (Exception ex) {}

@@ -182,7 +182,7 @@ public class PlibTreeCellRenderer
         // Every leaf under a logical node ends with the field-hiding local nullIcon, which is
         // null, so the icon this branch picks is replaced at once by line 189.
         DynamicTreeNode a_node = (DynamicTreeNode) value;
-        String node_data_oid = ( (PlibData) ( (PlibData) a_node.getUserObject())).getOid();
+        String node_data_oid = ( (PlibData) a_node.getUserObject()).getOid();
         String type = new String(ApiAdaptator.get_type_of(node_data_oid));
         if (type.equals("ITEM_CLASS_CASE_OF") ||
             type.equals("COMPONENT_CLASS_CASE_OF")) {
@@ -218,7 +218,7 @@ public class PlibTreeCellRenderer
 
     if (expanded) {
       DynamicTreeNode a_node = (DynamicTreeNode) value;
-      String node_data_oid = ( (PlibData) ( (PlibData) a_node.getUserObject())).getOid();
+      String node_data_oid = ( (PlibData) a_node.getUserObject()).getOid();
       String type = new String(ApiAdaptator.get_type_of(node_data_oid));
       if (type.equals("ITEM_CLASS_CASE_OF") ||
             type.equals("COMPONENT_CLASS_CASE_OF")) {
@@ -231,7 +231,7 @@ public class PlibTreeCellRenderer
     }
     else if (!leaf) {
       DynamicTreeNode a_node = (DynamicTreeNode) value;
-      String node_data_oid = ( (PlibData) ( (PlibData) a_node.getUserObject())).getOid();
+      String node_data_oid = ( (PlibData) a_node.getUserObject()).getOid();
       String type = new String(ApiAdaptator.get_type_of(node_data_oid));
       if (type.equals("ITEM_CLASS_CASE_OF") ||
           type.equals("COMPONENT_CLASS_CASE_OF")) {
@@ -244,7 +244,7 @@ public class PlibTreeCellRenderer
     }
     else { //feuille
       DynamicTreeNode a_node = (DynamicTreeNode) value;
-      String node_data_oid = ( (PlibData) ( (PlibData) a_node.getUserObject())).getOid();
+      String node_data_oid = ( (PlibData) a_node.getUserObject()).getOid();
       String type = new String(ApiAdaptator.get_type_of(node_data_oid));
       if (type.equals("ITEM_CLASS_CASE_OF") ||
           type.equals("COMPONENT_CLASS_CASE_OF")) {
@@ -263,7 +263,7 @@ public class PlibTreeCellRenderer
     // The tree root is skipped here, so it keeps the colour and font left from the previously
     // rendered cell.
     if (!a_node.isRoot()) {
-      String node_data_oid = ( (PlibData) ( (PlibData) a_node.getUserObject())).getOid();
+      String node_data_oid = ( (PlibData) a_node.getUserObject()).getOid();
       String type = new String(ApiAdaptator.get_type_of(node_data_oid));
 
       //récupère les translations des items root

@@ -219,7 +219,7 @@ public class PlibTypeCellEditor extends AbstractCellEditor implements
 					column);
 		} else {
 			//reset and rebuild the editor as it should be
-			buildTableCellEditorComponent((PlibExplicitItemClassExtensionTable)table, 
+			buildTableCellEditorComponent(table, 
 					cell, isSelected, row,
 					column);
 			//the editor is shown with the selection background of the table

@@ -75,7 +75,7 @@ public class PlibClassInstanceTypeCellRenderer extends PlibCellRenderer {
 	// Assumes the header renderer is a PlibTypeHeaderRenderer wrapping a
 	// PlibClassInstanceTypeHeaderRenderer; any other header throws ClassCastException. The column
 	// index is used against the column model as given, in view order.
-	headerRenderer = (PlibClassInstanceTypeHeaderRenderer)((PlibTypeHeaderRenderer)((PlibTypeHeaderRenderer)currentColumn.getHeaderRenderer())).getEffectiveHeaderRenderer();
+	headerRenderer = (PlibClassInstanceTypeHeaderRenderer)((PlibTypeHeaderRenderer)currentColumn.getHeaderRenderer()).getEffectiveHeaderRenderer();
 	// This overwrites the expand field as a side effect, and so does the recursive check below.
 	expand = headerRenderer.isInstanceExpanded();
 	return expand;
@@ -87,7 +87,7 @@ public class PlibClassInstanceTypeCellRenderer extends PlibCellRenderer {
 	TableColumn currentColumn;
 	PlibClassInstanceTypeHeaderRenderer headerRenderer;
 	currentColumn = columnModel.getColumn(modelColumnIndex);
-	headerRenderer = (PlibClassInstanceTypeHeaderRenderer)((PlibTypeHeaderRenderer)((PlibTypeHeaderRenderer)currentColumn.getHeaderRenderer())).getEffectiveHeaderRenderer();
+	headerRenderer = (PlibClassInstanceTypeHeaderRenderer)((PlibTypeHeaderRenderer)currentColumn.getHeaderRenderer()).getEffectiveHeaderRenderer();
 	expand = headerRenderer.isRecursiveInstanceExpanded();
 	return expand;
     }

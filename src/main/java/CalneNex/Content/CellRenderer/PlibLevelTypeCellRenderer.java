@@ -160,7 +160,7 @@ public class PlibLevelTypeCellRenderer extends PlibCellRenderer {
 	currentColumn = columnModel.getColumn(modelColumnIndex);
 	// Assumes a PlibTypeHeaderRenderer wrapping a PlibLevelTypeHeaderRenderer, or this throws
 	// ClassCastException.
-	headerRenderer = (PlibLevelTypeHeaderRenderer)((PlibTypeHeaderRenderer)((PlibTypeHeaderRenderer)currentColumn.getHeaderRenderer())).getEffectiveHeaderRenderer();
+	headerRenderer = (PlibLevelTypeHeaderRenderer)((PlibTypeHeaderRenderer)currentColumn.getHeaderRenderer()).getEffectiveHeaderRenderer();
 	levelVisibility=headerRenderer.getLevelVisibility();
 	return levelVisibility;
     }
