@@ -23,6 +23,7 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.ListSelectionModel;
 
 /**
  * Generic class for displaying associations for a class
@@ -208,8 +209,7 @@ public abstract class VelneNixChooser
 	list.setFixedCellHeight(15);
 	list.setFixedCellWidth(250);
 	list.setVisibleRowCount(6);
-	// 2 : Multiple interval selection
-	list.setSelectionMode(2);
+	list.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 
 
 	messageArea.setOpaque(false);
