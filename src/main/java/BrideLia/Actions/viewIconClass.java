@@ -29,7 +29,7 @@ class viewIconClass extends AbstractAction {
         if (ApiAdaptator.is_valide_instance(text)) {
             PlibEntityReferencedGraphics referencedGraphics = new PlibEntityReferencedGraphics(text);
             File file = PlibExternalFileManager.getFirstFileReferencedInReferencedGraphics(referencedGraphics, PlibFolderManager.getCurrentFolderPhysicalFile());
-            // A missing file would throw here; nothing catches it.
+            // The lookup gives the placeholder image when the graphics name no file.
             new PlibImageViewer(file.getAbsolutePath());
         }
     }

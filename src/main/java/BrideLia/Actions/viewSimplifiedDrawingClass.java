@@ -30,7 +30,7 @@ class viewSimplifiedDrawingClass extends AbstractAction {
             PlibEntityReferencedGraphics referencedGraphics = new PlibEntityReferencedGraphics(text);
 
             File file = PlibExternalFileManager.getFirstFileReferencedInReferencedGraphics(referencedGraphics, PlibFolderManager.getCurrentFolderPhysicalFile());
-            // A missing file would throw here; nothing catches it.
+            // The lookup gives the placeholder image when the graphics name no file.
             new PlibImageViewer(file.getAbsolutePath());
         }
     }
