@@ -748,8 +748,6 @@ public class PlibExternalFileManager {
 		String httpClassDirectoryOids[] = GaldeTra_Ecco.get_identifiers("HTTP_CLASS_DIRECTORY");
 		String externalFileUnitOids[] = GaldeTra_Ecco.get_identifiers("EXTERNAL_FILE_UNIT");
 
-		Hashtable conflictResolver = new Hashtable();
-
 		// dir.list() returns null when destPath is not a readable directory, and then this loop
 		// throws.
 		String existingNamesInDestination[] = dir.list();
@@ -776,7 +774,6 @@ public class PlibExternalFileManager {
 						if (DEBUG)
 							System.out.println("-        " + destPath + File.separator + newDirectoryName + " created.");
 
-						conflictResolver.put(newDirectoryName, httpDirectoryName);
 						noNameConflictFound = false;
 					}
 				}
@@ -800,20 +797,8 @@ public class PlibExternalFileManager {
 
 				String destHttpDir = GaldeTra_Http_Class_Directory.get_value_name(httpClassDirectoryOid);
 
-				// conflictResolver maps new name to old, but it is looked up with the directory
-				// name the record now holds; a record renamed in the first pass finds its old name,
-				// but its files are copied into the folder of its new name.
-				String httpDirCandidate = (String) conflictResolver.get(destHttpDir);
-				String httpDirectoryName;
-
-				if (DEBUG)
-					System.out.println("- Hashtable :" + destHttpDir + " get " + httpDirCandidate);
-
-				if (httpDirCandidate == null)
-					httpDirectoryName = destHttpDir;
-				else
-					httpDirectoryName = httpDirCandidate;
-
+				// A record renamed in the first pass has its files copied into the folder of its new
+				// name.
 				destHttpDir = destPath + File.separator + destHttpDir;
 				(new File(destHttpDir)).mkdir();
 				// Source files are taken flat from sourcePath, without the directory level.
