@@ -104,8 +104,8 @@ public class CustomDialog extends JDialog {
                     optionPane.setValue(
                             JOptionPane.UNINITIALIZED_VALUE);
 
-                    // typedText is assigned before the check, so an empty entry leaves "" in it
-                    // until the user cancels.
+                    // An empty entry clears typedText again, so it stays null until a non-empty
+                    // text is confirmed.
                     if (value.equals(btnString1)) {
                         typedText = textField.getText();
                         String ucText = typedText.toUpperCase();
@@ -113,6 +113,7 @@ public class CustomDialog extends JDialog {
                         // rejects "". Whitespace-only text passes.
                         if (ucText.equals("")) {
                             //text was invalid
+                            typedText = null;
                             JOptionPane.showMessageDialog(
                                     CustomDialog.this,
                                     PlibBabel.getTranslationFor("Sorry, you need to enter an identifer or cancel."),
@@ -214,9 +215,11 @@ public class CustomDialog extends JDialog {
                      prop.equals(JOptionPane.INPUT_VALUE_PROPERTY))) {
                     Object value = optionPane.getValue();
 
-                    // Checked before the reset test, so OK closes without resetting the value;
-                    // getValue is never null here because the pane starts UNINITIALIZED.
+                    // Checked before the reset test; OK resets the value too, so a second
+                    // showing fires again. getValue is never null here because the pane starts
+                    // UNINITIALIZED.
                     if (value.equals(btnString0)) {	// [OK] button
+                        optionPane.setValue(JOptionPane.UNINITIALIZED_VALUE);
 						setVisible(false);
                         return;
                     }
@@ -237,6 +240,7 @@ public class CustomDialog extends JDialog {
                         String ucText = typedText.toUpperCase();
                         if (ucText.equals("")) {
                             //text was invalid
+                            typedText = null;
                             JOptionPane.showMessageDialog(CustomDialog.this,
                                     PlibBabel.getTranslationFor("Sorry, you need to enter an identifier"),
                                     "",
