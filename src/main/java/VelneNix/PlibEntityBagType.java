@@ -33,6 +33,8 @@ public class PlibEntityBagType extends PlibEntityAggregateType {
   public void updateAll()
   {
     super.updateAll();
+    updateBound1();
+    updateBound2();
   }
 
   public void initBound1() {

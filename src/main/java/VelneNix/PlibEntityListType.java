@@ -36,6 +36,8 @@ public class PlibEntityListType extends PlibEntityAggregateType {
   {
     super.updateAll();
     updateUniqueness();
+    updateBound1();
+    updateBound2();
   }
 
   public void initBound1() {

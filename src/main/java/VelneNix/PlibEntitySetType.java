@@ -34,6 +34,8 @@ public class PlibEntitySetType extends PlibEntityAggregateType
   public void updateAll()
   {
     super.updateAll();
+    updateBound1();
+    updateBound2();
   }
 
   public void initBound1()
