@@ -715,8 +715,7 @@ public class LibraryPanel extends JPanel
 	
 	/**
 	 * Rebinds to whichever dictionary or library PLIBTools now reports. If none, dictionary
-	 * becomes null, the item names panel keeps its previous contents, and fillFields blanks the
-	 * other fields.
+	 * becomes null, the item names panel is unbound, and fillFields blanks every field.
 	 */
 	public void UpdateLibrary()
 	{
@@ -730,6 +729,8 @@ public class LibraryPanel extends JPanel
 		
 			ppin.update(dictionary.getNamesOid(), dictionary.getResponsibleSupplierOid());
 		}
+		else
+			ppin.update("?", "?");
 		
 		fillFields();		
 	}
