@@ -1118,6 +1118,10 @@ public class PlibExternalFileManager {
 
 		File file = getFirstFileReferencedInReferencedGraphics(new PlibEntityReferencedGraphics(iconOid),
 				libraryBaseDirectory);
+		// A referenced file missing on disk falls back to DEFAULT_FILE too, so the copy below
+		// does not fail on it and leave the new file unit without a file.
+		if (!file.exists())
+			file = new File(PlibExternalFileManager.DEFAULT_FILE);
 		// Needs the base directory to be set, or getBaseDirectory throws while the new entities
 		// are already created.
 		PlibExternalFileManager.registerHTTPFileUnit(httpFileUnit, aClassBSUOid, file);
