@@ -32,11 +32,13 @@ public abstract class PlibEntityAggregateType extends PlibEntity {
   }
 
   /**
-   * Reloads only the value type; subclasses add the bounds and their own fields.
+   * Reloads the value type and the bounds; subclasses add their own fields.
    */
   public void updateAll()
   {
     updateValueTypeOid();
+    updateBound1();
+    updateBound2();
   }
 
   public void setOid(String Oid)

@@ -40,8 +40,6 @@ public class PlibEntityArrayType extends PlibEntityAggregateType {
     super.updateAll();
     updateUniqueness();
     updateAreOptional();
-    updateBound1();
-    updateBound2();
   }
 
 

@@ -33,8 +33,6 @@ public class PlibEntityBagType extends PlibEntityAggregateType {
   public void updateAll()
   {
     super.updateAll();
-    updateBound1();
-    updateBound2();
   }
 
   public void initBound1() {

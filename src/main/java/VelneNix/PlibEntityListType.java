@@ -36,8 +36,6 @@ public class PlibEntityListType extends PlibEntityAggregateType {
   {
     super.updateAll();
     updateUniqueness();
-    updateBound1();
-    updateBound2();
   }
 
   public void initBound1() {

@@ -34,8 +34,6 @@ public class PlibEntitySetType extends PlibEntityAggregateType
   public void updateAll()
   {
     super.updateAll();
-    updateBound1();
-    updateBound2();
   }
 
   public void initBound1()
